@@ -1,0 +1,33 @@
+package com.jalririo.mdt.inject.convert
+
+import com.jalririo.mdt.base.util.beanGet
+import com.lannolin.binding.util.getAllFields
+import okhttp3.FormBody
+import okhttp3.RequestBody
+import retrofit2.Converter
+
+class JsonV2RequestBodyConverter<T : Any>() : Converter<T, RequestBody> {
+    override fun convert(value: T): RequestBody {
+        // A SingleConvert value supplies its own body instead of reflected fields.
+        return if (value is SingleConvert<*>) {
+            value.convert()
+        } else {
+            normalConvert(value)
+        }
+    }
+
+    /**
+     * 普通类
+     */
+    private fun normalConvert(value: T): RequestBody {
+        val builder = FormBody.Builder()
+        value.javaClass.getAllFields().forEach {
+            // Null fields are dropped; values are added unencoded, so callers must pre-encode
+            // them.
+            beanGet<Any>(it, value)?.toString()?.let { str ->
+                builder.addEncoded(it.name, str)
+            }
+        }
+        return builder.build()
+    }
+}

@@ -1,0 +1,33 @@
+package com.jalririo.mdt.inject.signal
+
+import com.jalririo.mdt.base.util.debug
+import com.jalririo.mdt.inject.bean.room.CancelApply4JoinBean
+import com.jalririo.mdt.ui.service.json
+
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.functions.Function
+
+import kotlinx.serialization.serializer
+
+import timber.log.Timber
+
+/**
+ * 目的：将receive到的数据解析为CancelApply4JoinBean
+ * 方法：Function转换
+ */
+class CancelApply4JoinReceive<T : Any, R>(private val method: String) : Function<String, ObservableSource<out T>> {
+
+    /**
+     * Decodes the received JSON into CancelApply4JoinBean and emits it as a one-item stream.
+     * Malformed JSON makes decodeFromString throw.
+     */
+    override fun apply(it: String): ObservableSource<out T> {
+        // Logs only when debug is set, with the same ".0" stripping applied.
+        if (debug) Timber.w("receive class= CancelApply4JoinBean  $method : ${it.replace(".0", "")}")
+        // "2.0" in the payload is decoded as 2.
+        val obj =  json.decodeFromString(serializer<CancelApply4JoinBean>(), it.replace(".0", ""))
+            ?: throw NullPointerException("null cannot be cast to non-null type com.jalririo.mdt.inject.bean.room.CancelApply4JoinBean")
+        return (if (obj == null) Observable.empty<CancelApply4JoinBean>() else Observable.just(obj)) as ObservableSource<out T>
+    }
+}

@@ -1,0 +1,36 @@
+package com.jalririo.mdt.inject.signal
+
+import com.jalririo.mdt.base.util.debug
+import com.jalririo.mdt.inject.Info
+import com.jalririo.mdt.inject.InfoEntity
+import com.jalririo.mdt.ui.service.json
+import com.lannolin.binding.util.toJson
+
+import io.reactivex.functions.Function
+
+import kotlinx.serialization.serializer
+
+import timber.log.Timber
+
+/**
+ * 目的：进行解析
+ */
+class ChangeRecordSendResponse1<T : Any, R>(private val method: String) : Function<InfoEntity<*>, InfoEntity<R>> {
+
+    /**
+     * Maps a send response to InfoEntity<R>. Code and msg are kept from the response, and the
+     * result is read as Info.
+     */
+    override fun apply(it: InfoEntity<*>): InfoEntity<R> {
+        if (debug) Timber.w("sendResponse ${Info::class.java.simpleName}  $method : ${it.toJson()}")
+        // Every ".0" is removed from the result JSON, so 8.0 becomes 8.
+        val result = it.result.toJson().replace(".0", "")
+        return when {
+            Info::class.java.isAssignableFrom(Info::class.java) -> InfoEntity(it.code, it.msg, Info(it.code,it.msg) as R)
+            // An empty serialized result leaves only code and msg.
+            result.isEmpty() -> InfoEntity(it.code, it.msg)
+            else ->  InfoEntity(it.code, it.msg, json.decodeFromString(serializer<Info?>(), result) as Info? as R)
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.jalririo.mdt.inject.signal
+
+import com.jalririo.mdt.base.util.debug
+import com.jalririo.mdt.inject.Info
+import com.jalririo.mdt.inject.InfoEntity
+import com.jalririo.mdt.ui.service.json
+import com.lannolin.binding.util.toJson
+import io.reactivex.functions.Function
+import kotlinx.serialization.serializer
+import timber.log.Timber
+
+/**
+ * Retypes the result to R, and code and msg pass through unchanged in every branch.
+ */
+internal class ExitRoomSend1<T, R>(val method: String) : Function<InfoEntity<T>, InfoEntity<R>> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(it: InfoEntity<T>): InfoEntity<R> {
+        if (debug) {
+            Timber.w("sendResponse ${Info::class.java.simpleName}  $method : ${it.toJson()}")
+        }
+        // Removes every ".0" from the serialized result, so {"n":4.0} becomes {"n":4} before
+        // decoding.
+        val entityJsonStr = it.result.toJson().replace(".0", "")
+        return when {
+            Info::class.java.isAssignableFrom(Info::class.java) -> InfoEntity(it.code, it.msg, Info(it.code, it.msg) as R)
+            // An empty result string yields an entity with only code and msg.
+            entityJsonStr.isEmpty() -> InfoEntity(it.code, it.msg)
+            else -> InfoEntity(it.code, it.msg, json.decodeFromString(serializer<Info?>(), entityJsonStr) as R)
+        }
+    }
+}

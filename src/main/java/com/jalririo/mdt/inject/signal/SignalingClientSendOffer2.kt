@@ -1,0 +1,40 @@
+package com.jalririo.mdt.inject.signal
+
+import com.jalririo.mdt.base.util.debug
+import com.jalririo.mdt.inject.Info
+import com.jalririo.mdt.inject.InfoEntity
+import com.jalririo.mdt.inject.bean.room.SdpBean
+import com.jalririo.mdt.ui.service.json as socketJson
+import com.lannolin.binding.util.toJson
+import io.reactivex.functions.Function
+import kotlinx.serialization.serializer
+import timber.log.Timber
+import kotlin.reflect.typeOf
+
+/**
+ * 描述　: 将响应数据转换为 InfoEntity<SdpBean>
+ */
+class SignalingClientSendOffer2<T, R>(private val method: String) :
+    Function<InfoEntity<*>, InfoEntity<R>> {
+
+    /**
+     * Maps a raw reply for method to InfoEntity<R>. The casts to R are not checked at runtime.
+     */
+    override fun apply(it: InfoEntity<*>): InfoEntity<R> {
+        if (debug) Timber.w("sendResponse SdpBean  $method : ${it.toJson()}")
+        // Strips every ".0", so a result of {"n":3.0} becomes {"n":3}.
+        val json = it.result.toJson().replace(".0", "")
+        // This holds only if Info is a subtype of SdpBean. The cast through Any compiles either
+        // way.
+        return if (SdpBean::class.java.isAssignableFrom(Info::class.java)) {
+            InfoEntity(it.code, it.msg, Info(it.code, it.msg) as Any as SdpBean) as InfoEntity<R>
+        } else {
+            // An empty result gives an entity with only code and msg.
+            if (json.isEmpty()) {
+                InfoEntity<R>(it.code, it.msg)
+            } else {
+                InfoEntity(it.code, it.msg, socketJson.decodeFromString(serializer(typeOf<SdpBean?>()), json) as SdpBean?) as InfoEntity<R>
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.jalririo.mdt.inject.signal
+
+import com.jalririo.mdt.base.util.debug
+import com.jalririo.mdt.inject.bean.room.StateChangesBean
+import com.jalririo.mdt.ui.service.json as socketJson
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.functions.Function
+import kotlinx.serialization.serializer
+import timber.log.Timber
+import kotlin.reflect.typeOf
+
+/**
+ * 描述　: 将接收的消息解析为 StateChangesBean
+ */
+class SignalingClientStateChanges1<T, R>(private val method: String) :
+    Function<String, ObservableSource<out T>> {
+
+    /**
+     * Parses one received message into a single StateChangesBean emission. The cast to T is not
+     * checked at runtime.
+     */
+    override fun apply(it: String): ObservableSource<out T> {
+        // Under debug, logs the text after each ".0" is stripped, as it is parsed.
+        if (debug) Timber.w("receive class= StateChangesBean  $method : ${it.replace(".0", "")}")
+        // Text that fails to decode throws from apply.
+        val data = socketJson.decodeFromString(serializer(typeOf<StateChangesBean>()), it.replace(".0", "")) as StateChangesBean
+        return (if (data == null) Observable.empty<StateChangesBean>() else Observable.just(data)) as ObservableSource<out T>
+    }
+}

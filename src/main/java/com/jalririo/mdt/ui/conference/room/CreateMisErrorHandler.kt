@@ -1,0 +1,15 @@
+package com.jalririo.mdt.ui.conference.room
+
+import com.jalririo.mdt.base.util.toastMain
+
+/**
+ * Error callback; the throwable's message goes straight to toastMain unchanged.
+ */
+object CreateMisErrorHandler : (Throwable) -> Unit{
+    override  fun invoke(it: Throwable) {
+        /**
+         * 异常时提示异常信息
+         */
+        toastMain(it.message!!)
+    }
+}

@@ -1,0 +1,1 @@
+package com.jalririo.mdt.ui.home.consult.popup
