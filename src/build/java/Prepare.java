@@ -86,37 +86,37 @@ public class Prepare {
                 }
             }
         }
-        // 3. public.xml pinning the committed R ids (all types but anim, attr and styleable, which aapt places)
-        Map<String, Map<String, String>> committed = parseCommittedR(base.resolve("src/main/java/com/jalririo/mdt/R.java"));
-        Path appRes = base.resolve("src/main/res");
-        List<Path> allRes = new ArrayList<>();
-        if (Files.isDirectory(appRes)) allRes.add(appRes);
-        allRes.addAll(resDirs);
-        Set<String> defined = definedResources(allRes);
-        StringBuilder pub = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
-        for (var type : committed.entrySet()) {
-            String t = type.getKey();
-            if (t.equals("anim") || t.equals("attr") || t.equals("styleable")) continue;
-            for (var e : type.getValue().entrySet()) {
-                if (t.equals("id")) pub.append("  <item type=\"id\" name=\"").append(e.getKey()).append("\"/>\n");
-                else if (!defined.contains(t + "/" + e.getKey())) continue;
-                pub.append("  <public type=\"").append(t).append("\" name=\"").append(e.getKey())
-                   .append("\" id=\"").append(String.format("0x%08x", numbers(e.getValue()).get(0))).append("\"/>\n");
-            }
-        }
-        write(target.resolve("res-public/values/public.xml"), pub.append("</resources>\n").toString().getBytes(StandardCharsets.UTF_8));
         // the server addresses, from the build's setting server.url (README)
         StringBuilder urls = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
         for (String n : List.of("conferenceUrl", "examRetrieveUrl", "shareUrl", "app_links_url"))
             urls.append("  <string name=\"").append(n).append("\">").append(serverUrl).append("</string>\n");
         urls.append("  <string name=\"localUrl\">http://127.0.0.1:8018/</string>\n</resources>\n");
         write(target.resolve("res-settings/values/settings.xml"), urls.toString().getBytes(StandardCharsets.UTF_8));
+        // 3. public.xml pinning the committed R ids (all types but anim, attr and styleable, which aapt places)
+        Map<String, Map<String, String>> committed = parseCommittedR(base.resolve("src/main/java/com/jalririo/mdt/R.java"));
+        Path appRes = base.resolve("src/main/res");
+        List<Path> allRes = new ArrayList<>(List.of(target.resolve("res-settings")));
+        if (Files.isDirectory(appRes)) allRes.add(appRes);
+        allRes.addAll(resDirs);
+        Map<String, String> defined = definedResources(allRes);
+        StringBuilder pub = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
+        for (var type : committed.entrySet()) {
+            String t = type.getKey();
+            if (t.equals("anim") || t.equals("attr") || t.equals("styleable")) continue;
+            for (var e : type.getValue().entrySet()) {
+                if (t.equals("id")) pub.append("  <item type=\"id\" name=\"").append(e.getKey()).append("\"/>\n");
+                else if (!defined.containsKey(t + "/" + e.getKey())) continue;
+                pub.append("  <public type=\"").append(t).append("\" name=\"").append(defined.getOrDefault(t + "/" + e.getKey(), e.getKey()))
+                   .append("\" id=\"").append(String.format("0x%08x", numbers(e.getValue()).get(0))).append("\"/>\n");
+            }
+        }
+        write(target.resolve("res-public/values/public.xml"), pub.append("</resources>\n").toString().getBytes(StandardCharsets.UTF_8));
         // 4. aapt
         Path aapt = target.resolve("aapt");
         Files.createDirectories(aapt);
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "-J", aapt.toString(),
             "--output-text-symbols", aapt.toString(), "-M", base.resolve("src/main/AndroidManifest.xml").toString(),
-            "-S", target.resolve("res-public").toString(), "-S", target.resolve("res-settings").toString()));
+            "-S", target.resolve("res-public").toString()));
         for (Path r : allRes) { cmd.add("-S"); cmd.add(r.toString()); }
         Path assets = base.resolve("src/main/assets");
         if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
@@ -264,8 +264,9 @@ public class Prepare {
     static final Map<String, String> DIR_TYPES = Map.of("layout", "layout", "drawable", "drawable", "mipmap", "mipmap",
         "anim", "anim", "animator", "animator", "menu", "menu", "navigation", "navigation", "xml", "xml", "color", "color", "raw", "raw");
 
-    static Set<String> definedResources(List<Path> resDirs) throws IOException {
-        Set<String> out = new HashSet<>();
+    // type/name as R spells it -> the name as the resources spell it (a style's dots are R's underscores)
+    static Map<String, String> definedResources(List<Path> resDirs) throws IOException {
+        Map<String, String> out = new HashMap<>();
         Pattern item = Pattern.compile("<(string|color|dimen|style|integer|bool|array|string-array|integer-array|plurals|drawable|fraction|item)\\b([^>]*)>");
         for (Path res : resDirs)
             try (Stream<Path> s = Files.walk(res)) {
@@ -278,9 +279,9 @@ public class Prepare {
                             String tag = m.group(1), name = attr(m.group(2), "name");
                             if (name == null) continue;
                             String type = tag.equals("item") ? attr(m.group(2), "type") : tag.endsWith("array") ? "array" : tag;
-                            if (type != null) out.add(type + "/" + name.replace('.', '_'));
+                            if (type != null) out.put(type + "/" + name.replace('.', '_'), name);
                         }
-                    } else if (DIR_TYPES.containsKey(dir)) out.add(DIR_TYPES.get(dir) + "/" + file);
+                    } else if (DIR_TYPES.containsKey(dir)) out.put(DIR_TYPES.get(dir) + "/" + file, file);
                 }
             }
         return out;
