@@ -179,7 +179,7 @@ public class Prepare {
         ZipInputStream zin = new ZipInputStream(in);
         for (ZipEntry e; (e = zin.getNextEntry()) != null; ) {
             String n = e.getName();
-            if (e.isDirectory() || n.startsWith("META-INF/") && !n.startsWith("META-INF/services/")) continue;
+            if (e.isDirectory() || n.startsWith("META-INF/") && !n.startsWith("META-INF/services/") && !n.endsWith(".kotlin_module")) continue;
             byte[] data = zin.readAllBytes();
             if (jetify && n.endsWith(".class")) data = jetify(data);
             write(out.resolve(n), data);
