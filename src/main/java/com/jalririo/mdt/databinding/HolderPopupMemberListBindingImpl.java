@@ -146,7 +146,7 @@ public class HolderPopupMemberListBindingImpl extends HolderPopupMemberListBindi
         com.jalririo.mdt.ui.conference.room.popup.PopupRoomMemberEntity parse = mParse;
         boolean parseEnabledBoolean = false;
         java.lang.String parseName = null;
-        com.jalririo.mdt.ui.conference.room.popup.PopupRoomMemberEntity parseOnLayoutClickAndroidViewViewOnClickListenerValue = null;
+        OnClickListenerImpl parseOnLayoutClickAndroidViewViewOnClickListenerValue = null;
         java.lang.String vmPortrait = null;
         ContactDataBean vm = mVm;
 

@@ -128,7 +128,7 @@ public class HolderRoomListUrlBindingImpl extends HolderRoomListUrlBinding  {
         com.jalririo.mdt.ui.conference.room.exam.URLEntity parse = mParse;
         java.lang.String parseContent = null;
         java.lang.String parseTime = null;
-        com.jalririo.mdt.ui.conference.room.exam.URLEntity parseOnItemClickAndroidViewViewOnClickListenerValue = null;
+        OnClickListenerImpl parseOnItemClickAndroidViewViewOnClickListenerValue = null;
 
         // 0x5 is vm | null, so setting only vm re-sets textView3 and leaves the parse-driven views
         // alone.

@@ -110,7 +110,7 @@ class Api(
     /**
      * audioState is first read on first access, not when Api is constructed.
      */
-    val volumeEnabled: MutableLiveData<Int> by lazy { MutableLiveData(audioState(application)) }
+    val volumeEnabled: MutableLiveData<Int> by lazy { MutableLiveData(application.audioState()) }
 
     /**
      * Builds the seed entity by reflection. It takes the first public constructor whose parameter
@@ -509,6 +509,6 @@ class Api(
     }
 
     fun isLogin(): Boolean {
-        return userApi.getLogin()
+        return userApi.login
     }
 }

@@ -80,7 +80,7 @@ class ConsultApplication : Application() {
         }
 
         // This runs without waiting for the launched block above.
-        AppComponent.setAppInit(true)
+        AppComponent.appInit = true
     }
 
     private fun onDestroyState(it: LifecycleInit<*>) {

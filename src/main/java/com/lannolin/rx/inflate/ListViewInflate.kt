@@ -32,6 +32,7 @@ open class ListViewInflate<E : Inflate, Binding : ViewDataBinding>(
      */
     override val adapterList = adapter.adapterList
     override val events = adapter.events
+    override fun notifyChanged(type: Int, position: Int, count: Int) = adapter.notifyChanged(type, position, count)
     override val loadingState = ObservableInt(0)
     /**
      * Set only by initBinding. Reading it earlier throws UninitializedPropertyAccessException.

@@ -88,7 +88,7 @@ object ARouterUtil {
         conferenceJoinActivity(
             type = "create",
             bean = ConferenceBean(
-                title = title,
+                issues = title,
                 observation_uid = observation_uid,
                 organization_id = organization_id
             ),

@@ -10,5 +10,5 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * BottomSheetDialogFragment is shown here, tagged with path. Any other fragment is returned for
  * the caller to attach.
  */
-fun FragmentManager.show(path: String,bundle: Bundle = Bundle()): Fragment  =
-    ARouterUtil.findFragmentByTag(this, path).apply { arguments = bundle;if (this is BottomSheetDialogFragment) show(this@show,path) }
+fun show(manager: FragmentManager, path: String,bundle: Bundle = Bundle()): Fragment  =
+    ARouterUtil.findFragmentByTag(manager, path).apply { arguments = bundle;if (this is BottomSheetDialogFragment) show(manager,path) }

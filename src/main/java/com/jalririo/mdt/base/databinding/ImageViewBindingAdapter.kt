@@ -33,7 +33,7 @@ object ImageViewBindingAdapter {
     @JvmStatic
     @BindingAdapter("src")
     fun setDefaultImage(imageView: ImageView, src:String?) {
-        val api = imageView.api
+        val api = imageView.api()
         val options = RequestOptions()
             .priority(Priority.HIGH)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -50,7 +50,7 @@ object ImageViewBindingAdapter {
     @JvmStatic
     @BindingAdapter("android:src", "oval")
     fun setOvalImage(imageView: ImageView, src:String?, oval:Boolean) {
-        val api = imageView.api
+        val api = imageView.api()
         val options = RequestOptions()
             .priority(Priority.HIGH)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -69,7 +69,7 @@ object ImageViewBindingAdapter {
     @JvmStatic
     @BindingAdapter("android:src", "oval", "host")
     fun setOvalImage(imageView: ImageView, src: String?, oval: Boolean, host: String) {
-        val api = imageView.api
+        val api = imageView.api()
         if (src.isNullOrEmpty()) {
             return
         }

@@ -133,9 +133,9 @@ inline fun <reified T : Service> Context.startService(pairs: Bundle) {
     })
 }
 
-inline fun <reified T, reified R> List<T>.converterLinked(block: T.() -> R): LinkedList<R> {
+inline fun <reified T, reified R> List<T>.converterLinked(block: (T) -> R): LinkedList<R> {
     return LinkedList<R>().apply {
-        forEach {
+        this@converterLinked.forEach {
             add(block(it))
         }
     }
@@ -190,7 +190,7 @@ fun HashMap<String, String>.toValueParams(type: String): String {
 
 fun HashSet<String>.toParams(): String {
     return StringBuilder("").apply {
-        forEach { operatorId ->
+        this@toParams.forEach { operatorId ->
             if (operatorId.isNotEmpty()) {
                 append(operatorId).append(",")
             }
@@ -286,7 +286,7 @@ fun toDuration(preDate: Date, curDate: Date = Date()): String {
 
 fun LifecycleOwner.addSecondRotate(block: () -> Unit) {
 
-    TimeUtil.add(object : TimeEntity() {
+    TimeUtil.add(object : TimeEntity {
         override fun getTurn() {
             if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
                 TimeUtil.remove(this)
@@ -302,7 +302,7 @@ fun LifecycleOwner.addSecondRotate(block: () -> Unit) {
 
 fun LifecycleOwner.addTimeRotate(timeSum: Int, block: (Int) -> Unit) {
 
-    TimeUtil.add(object : TimeEntity() {
+    TimeUtil.add(object : TimeEntity {
 
         var time: Int = timeSum
 
@@ -578,8 +578,8 @@ fun Context.versionName(): String {
     }
 }
 
-fun Context.appName(): String {
-    return try {
+fun appName(context: Context): String = with(context) {
+    try {
         val stringId = packageManager.getPackageInfo(packageName, 0).applicationInfo.labelRes
         resources.getString(stringId)
     } catch (t: Throwable) {
@@ -619,7 +619,8 @@ private fun InputMethodManager.showInputMethod(
     )
 }
 
-fun addSpace(content: String): String {
+fun String.addSpace(): String {
+    val content = this
     if (content.isEmpty()) {
         return ""
     }
@@ -641,11 +642,11 @@ fun addSpace(content: String): String {
 
 /**
  * The counter starts at size and drops once for each kept element, so it ends as the number
- * removed. The result is true only when nothing matched, e.g. [1,2,3] with { this > 5 } returns
- * true, while { this > 2 } removes 3 and returns false. Walking the indices backwards keeps the
+ * removed. The result is true only when nothing matched, e.g. [1,2,3] with { it > 5 } returns
+ * true, while { it > 2 } removes 3 and returns false. Walking the indices backwards keeps the
  * unvisited indices valid after removeAt.
  */
-inline fun <reified T> MutableList<T>.deleteIf(block: T.() -> Boolean): Boolean {
+inline fun <reified T> MutableList<T>.deleteIf(block: (T) -> Boolean): Boolean {
     var i = size
     indices.reversed().forEach {
         if (block(this[it])) {
@@ -779,8 +780,8 @@ fun setDarkStatusWhite(bDark: Boolean, activity: Activity) {
     }
 }
 
-fun Context.getNumberOfCameras(): Int {
-    val cameraManager = getSystemService(Context.CAMERA_SERVICE) as CameraManager
+fun getNumberOfCameras(context: Context): Int {
+    val cameraManager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
     return cameraManager.cameraIdList.size
 }
 

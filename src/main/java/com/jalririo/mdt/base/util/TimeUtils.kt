@@ -33,7 +33,7 @@ fun Date.toCommonTime(): String {
 }
 
 fun Date.toDetailTime(): String {
-    val str = toTime(this, "MM月dd日 HH:mm")
+    val str = toTime("MM月dd日 HH:mm")
     return StringBuilder().run {
         // The first six characters are MM月dd日, so "03月05日 14:30" becomes "03月05日(今天) 14:30";
         // distant dates get empty brackets.

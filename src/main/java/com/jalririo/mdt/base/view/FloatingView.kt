@@ -134,7 +134,7 @@ class FloatingView(context: Context) : FrameLayout(context) {
         surfaceViewRenderer.visibility = View.GONE
 
         textTip.visibility = View.VISIBLE
-        textTip.setText(getString(textTip, R.string.calling))
+        textTip.setText(textTip.getString(R.string.calling))
         textTip.setTextColor(ContextCompat.getColor(textTip.context, R.color.white))
 
         ImageViewBindingAdapter.setDefaultImage(avatar, portrait)
@@ -253,7 +253,7 @@ class FloatingView(context: Context) : FrameLayout(context) {
 
     fun showCallFailed() {
         textTip.visibility = View.VISIBLE
-        textTip.setText(getString(textTip, R.string.not_answered))
+        textTip.setText(textTip.getString(R.string.not_answered))
         textTip.setTextColor(ContextCompat.getColor(textTip.context, R.color.white))
 
         container.visibility = View.VISIBLE
@@ -263,7 +263,7 @@ class FloatingView(context: Context) : FrameLayout(context) {
 
     fun showNotJoined() {
         textTip.visibility = View.VISIBLE
-        textTip.setText(getString(textTip, R.string.not_joined))
+        textTip.setText(textTip.getString(R.string.not_joined))
         textTip.setTextColor(ContextCompat.getColor(textTip.context, R.color.white))
 
         container.visibility = View.VISIBLE

@@ -10,7 +10,7 @@ open class SimpleSdpObserver : SdpObserver {
      *
      * @param sessionDescription 本地offer
      */
-    override fun onCreateSuccess(sessionDescription: SessionDescription) {}
+    override fun onCreateSuccess(sessionDescription: SessionDescription?) {}
 
     /** 设置本地,远程offer成功 callback    */
     override fun onSetSuccess() {}

@@ -228,7 +228,7 @@ class WebRtcUtil(
     private val connection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             // Assumes the binder is a ScreenService.ScreenBinder.
-            recordService = (service as ScreenService.ScreenBinder).recordService
+            recordService = (service as ScreenService.ScreenBinder).getRecordService()
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
@@ -505,7 +505,7 @@ class WebRtcUtil(
                     // The notification is posted only on API 26 and above.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         recordService?.apply {
-                            notification(this, true)
+                            notification(true)
                         }
                     }
                     // Failures while starting screen capture are printed, not passed on.
@@ -657,7 +657,7 @@ class WebRtcUtil(
         if (track != null) {
             track.videoState = streamBean.video
             if (streamBean.video == 2) {
-                getString(R.string.screen_share, contactDataBean?.name ?: "").toastMain()
+                toastMain(getString(R.string.screen_share, contactDataBean?.name ?: ""))
             }
         }
     }

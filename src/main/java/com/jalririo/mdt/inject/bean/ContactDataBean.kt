@@ -3,6 +3,7 @@ package com.jalririo.mdt.inject.bean
 import android.os.Parcel
 import android.os.Parcelable
 import com.jalririo.mdt.inject.bean.room.StreamStateBean
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -154,7 +155,7 @@ import kotlinx.serialization.Serializable
                     null
                 },readString(), readString(),
                                 readString(), readString(), readString(), readString(), readString(), readString(), readInt(), if(readInt() != 0){
-                       StreamStateBean.CREATOR.createFromParcel(this)
+                       parcelableCreator<StreamStateBean>().createFromParcel(this)
                 }else{
                     null
                 }

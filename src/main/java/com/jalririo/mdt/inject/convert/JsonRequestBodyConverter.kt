@@ -27,7 +27,7 @@ class JsonRequestBodyConverter<T : Any>() : Converter<T, RequestBody> {
         value.javaClass.getAllFields().forEach {
             // Null fields are left out; values go through addEncoded, so they must already be
             // form-encoded.
-            beanGet<Any>(it, value)?.toString()?.let { str ->
+            it.beanGet(value)?.toString()?.let { str ->
                 builder.addEncoded(it.name, str)
             }
         }

@@ -24,7 +24,7 @@ class JsonV2RequestBodyConverter<T : Any>() : Converter<T, RequestBody> {
         value.javaClass.getAllFields().forEach {
             // Null fields are dropped; values are added unencoded, so callers must pre-encode
             // them.
-            beanGet<Any>(it, value)?.toString()?.let { str ->
+            it.beanGet(value)?.toString()?.let { str ->
                 builder.addEncoded(it.name, str)
             }
         }

@@ -133,7 +133,7 @@ interface ConferencingHttpApi {
 
     //获取科室信息列表
     @POST("eWordVideoConferenceMDT/api/Account/GetDepartmentList")
-    fun getDepartmentList(@Body departmentParams: DepartmentParams = DepartmentParams()): Single<InfoEntity<List<DepartmentResultBean>>>
+    fun getDepartmentList(@Body departmentParams: DepartmentParams = DepartmentParams()): Single<InfoEntity<MutableList<DepartmentResultBean>>>
 
 
 }

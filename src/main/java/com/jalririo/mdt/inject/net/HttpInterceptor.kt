@@ -18,7 +18,7 @@ class HttpInterceptor @Inject constructor(private val api: UserApi) : Intercepto
         val request = chain.request()
         val builder = request.newBuilder()
         // GET/PUT requests go without the token and with the WebView user agent
-        if (method.contains(request.method())) {
+        if (method.contains(request.method)) {
             // addHeader appends, so removing first keeps a single User-Agent value.
             builder.removeHeader("Authorization").removeHeader("User-Agent").addHeader(
                 "User-Agent",

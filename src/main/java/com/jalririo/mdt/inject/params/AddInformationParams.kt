@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 data class AddInformationParams(
     val content: String = "",
     val directory_id: String = "",
-    val exam: MutableList<ExamListParams> = mutableListOf(),
+    val exam: List<ExamListParams> = mutableListOf(),
     val room_id: String = "",
     val type: Int = 0
 ) : ApiParams

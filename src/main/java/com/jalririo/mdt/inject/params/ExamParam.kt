@@ -84,7 +84,7 @@ data class ExamParam(
                 // typeDate comes from a string resource, so it can't be a when constant. If
                 // several date items come in, the last one wins.
                 typeDate -> {
-                    start_date = it.key.time()
+                    start_date = time(it.key)
                 }
             }
         }

@@ -9,6 +9,9 @@ import com.lannolin.binding.util.getAllFields
 import com.lannolin.binding.util.gson
 import com.lannolin.binding.util.noDelegateName
 import com.lannolin.binding.util.sharedPreferences
+import com.lannolin.binding.util.isJson
+import com.lannolin.binding.util.put
+import com.lannolin.binding.util.vetoable
 
 /**
  * Doctor data kept in the doctorInfo preferences file, with each property reading and writing its

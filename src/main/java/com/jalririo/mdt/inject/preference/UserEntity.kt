@@ -8,6 +8,9 @@ import com.lannolin.binding.util.getAllFields
 import com.lannolin.binding.util.gson
 import com.lannolin.binding.util.noDelegateName
 import com.lannolin.binding.util.sharedPreferences
+import com.lannolin.binding.util.isJson
+import com.lannolin.binding.util.put
+import com.lannolin.binding.util.vetoable
 import timber.log.Timber
 
 class UserEntity {
@@ -63,7 +66,7 @@ class UserEntity {
     /**
      * 转换为联系人信息
      */
-    fun toContact(): ContactDataBean = ContactDataBean(id = id, name = name, nickname = name)
+    fun toContact(): ContactDataBean = ContactDataBean(id = id, name = name, nick_name = name)
 
     companion object {
 

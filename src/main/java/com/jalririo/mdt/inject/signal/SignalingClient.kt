@@ -52,6 +52,7 @@ import com.jalririo.mdt.inject.params.RoomIdParams
 import com.jalririo.mdt.inject.params.RoomUserIdParams
 import com.jalririo.mdt.inject.params.VerifyPasswordParams
 import com.jalririo.mdt.ui.service.SocketService
+import com.jalririo.mdt.ui.service.convertMap
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lannolin.binding.util.toJson

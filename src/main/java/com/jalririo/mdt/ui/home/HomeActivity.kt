@@ -34,7 +34,7 @@ import java.io.File
  * The shown lookup in HomeModel expects this activity to hold the home fragments, and it finds
  * them by their route tags.
  */
-@LayoutView(layout = R.layout.activity_home)
+@LayoutView(layout = [R.layout.activity_home])
 class HomeActivity : DataBindingActivity<HomeModel, ActivityHomeBinding>() {
     private var dialog: AlertDialog? = null
     /**
@@ -42,7 +42,7 @@ class HomeActivity : DataBindingActivity<HomeModel, ActivityHomeBinding>() {
      * only unbinds a connection that matches the one that was bound.
      */
     private val conn: ServiceConnection by lazy {
-        SignalingClient.getInstance().SocketServiceConnection()
+        SignalingClient.instance.SocketServiceConnection()
     }
 
     override fun initData(owner: LifecycleOwner, savedInstanceState: Bundle?) {
@@ -57,7 +57,7 @@ class HomeActivity : DataBindingActivity<HomeModel, ActivityHomeBinding>() {
         api.token.observer(owner) {
             // A new token reaches the socket service only once it is bound. While socketService is
             // null, the safe call drops the value.
-            SignalingClient.getInstance().socketService?.token = it
+            SignalingClient.instance.socketService?.setToken(it)
         }
         QbSdk.initX5Environment(applicationContext, object : QbSdk.PreInitCallback {
             override fun onCoreInitFinished() {

@@ -16,7 +16,7 @@ import okio.buffer
 import okio.sink
 
 class DownloadService : IntentService("download") {
-    private val fileDir by lazy { createFileDir(getExternalFilesDir("apk")) }
+    private val fileDir by lazy { getExternalFilesDir("apk").createFileDir() }
 
     /**
      * Reuses a complete earlier download, otherwise clears the stored path and downloads the file

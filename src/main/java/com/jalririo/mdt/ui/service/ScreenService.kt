@@ -74,7 +74,7 @@ class ScreenService : Service() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // On O and above a notification is posted first, using the running state before the
             // start.
-            notification(this, running.get())
+            notification(running.get())
         }
         return if (running.get()) false else startRecorder(mediaRecord(), getPath(roomId))
     }

@@ -152,7 +152,7 @@ class SocketService : Service(), TimeEntity {
 
             "BeInvited" -> {
                 json.decodeFromString<Signal<BeInvitedBean>>(res).request?.apply {//收到邀请
-                    api.userState.subscribeObserver {
+                    api.getUserState().subscribeObserver {
                         //如果没在会议中
                         if (it.room == null) {
                             ARouterUtil.call(this)
@@ -206,7 +206,7 @@ class SocketService : Service(), TimeEntity {
         // Same order as on logout: leave the timer before stopping, so getTurn cannot restart the
         // connection.
         TimeUtil.remove(this)
-        SignalingClient.getInstance().socketService = null
+        SignalingClient.instance.socketService = null
         connection.get().stop()
     }
 

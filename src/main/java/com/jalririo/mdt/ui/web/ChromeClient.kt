@@ -37,9 +37,9 @@ class ChromeClient internal constructor(private val webActivity: Activity) : Web
         // A blank title, one made only of zero-width spaces (U+200B), or one that looks like a URL
         // falls back to the check_detail text, so the bar never shows an address or empty text.
         titleView.text = if (title != null && title.isNotEmpty() && title.replace('\u200b', ' ').trim().isNotEmpty()) {
-            if (isUrl(title)) getString(view, R.string.check_detail) else title
+            if (isUrl(title)) view.getString(R.string.check_detail) else title
         } else {
-            getString(view, R.string.check_detail)
+            view.getString(R.string.check_detail)
         }
     }
 }

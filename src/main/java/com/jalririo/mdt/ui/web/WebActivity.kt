@@ -23,7 +23,7 @@ import com.lannolin.rx.viewmodel.LifeViewModel
  * ARouter finds this activity by this path, so callers must use the same constant.
  */
 @Route(path = WebActivity.web)
-@LayoutView(layout = R.layout.activity_web_image)
+@LayoutView(layout = [R.layout.activity_web_image])
 open class WebActivity: BindingActivity<LifeViewModel, ActivityWebImageBinding>() {
 
     companion object {

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.lannolin.binding.inter.bind.data.DataBindInflate
 
-open class DataBeanInflate<Bean, Binding : ViewDataBinding>(override val bean: Bean) :
+open class DataBeanInflate<Bean : Any, Binding : ViewDataBinding>(override val bean: Bean) :
     DataBindInflate<Bean, Binding> {
     override fun attach(t: RecyclerView.ViewHolder) {
         super.attach(t)

@@ -10,7 +10,7 @@ open class ViewBindInflate : BindingInflate<ViewDataBinding> {
     override fun layoutId(): Int {
         // Looked up by the runtime class, so each subclass resolves its own layouts.
         val findLayoutView = findLayoutView(this.javaClass)
-        val layout = findLayoutView.layout()
+        val layout = findLayoutView.layout
         // layoutIndex must be in range, or indexing throws.
         return layout[layoutIndex]
     }

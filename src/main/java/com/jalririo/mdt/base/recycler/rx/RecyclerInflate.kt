@@ -13,7 +13,7 @@ import com.lannolin.binding.util.layoutParam
 import com.lannolin.rx.inflate.ListViewInflate
 import android.content.Context
 
-@LayoutView(layout = R.layout.layout_swipe_recycler_inflate)
+@LayoutView(layout = [R.layout.layout_swipe_recycler_inflate])
 open class RecyclerInflate<E : Inflate>(
     adapter: IListAdapter<E> = RecyclerAdapter()
 ) : ListViewInflate<E, LayoutSwipeRecyclerInflateBinding>(adapter),

@@ -14,7 +14,7 @@ import com.lannolin.rx.viewmodel.list.ListViewModel
 /**
  * Binds layout_swipe_recycler_view to a ListViewModel.
  */
-@LayoutView(layout = R.layout.layout_swipe_recycler_view)
+@LayoutView(layout = [R.layout.layout_swipe_recycler_view])
 open class RecyclerParse<E : Inflate> :
     DataBinding<ListViewModel<E>, LayoutSwipeRecyclerViewBinding>,
     LayoutMeasure {

@@ -330,7 +330,7 @@ class PreCameraView @JvmOverloads constructor(
 
     private fun Array<ResultPoint>.debugLogPoints() {
         StringBuilder("ZXing points\n").apply {
-            forEachIndexed { index, rectF ->
+            this@debugLogPoints.forEachIndexed { index, rectF ->
                 append("$index->(${rectF.x},${rectF.y})\n")
             }
         }.run {
@@ -562,7 +562,7 @@ class PreCameraView @JvmOverloads constructor(
                 // decodeRect is computed once from the first analysed frame and recomputed only
                 // after init is cleared.
                 if (!init.getAndSet(true)) {
-                    decodeRect.set(rotationScaleReduce(viewRect, this.rect))
+                    decodeRect.set(viewRect.rotationScaleReduce(this.rect))
                 }
 
                 atom.addAndGet(1)

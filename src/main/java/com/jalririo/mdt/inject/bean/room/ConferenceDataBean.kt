@@ -10,6 +10,7 @@ import com.lannolin.binding.inter.event.Event
 import com.lannolin.binding.util.contain
 import com.lannolin.binding.util.isMatched
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -57,7 +58,7 @@ data class ConferenceDataBean constructor(
                         parcel.readString()!!,
                         parcel.readString()!!,
                         parcel.readInt(),
-                        MISServiceBean.CREATOR.createFromParcel(parcel),
+                        parcelableCreator<MISServiceBean>().createFromParcel(parcel),
                         parcel.readString()!!,
                         parcel.readString()!!,
                         parcel.readString()!!,
@@ -94,7 +95,7 @@ data class ConferenceDataBean constructor(
         }
         // Throws instead of returning null when no constructor matches.
         return constructor?.newInstance(this, *types)?.let {
-            Event<ConferenceResultEntity>(type, entity = it as ConferenceResultEntity)
+            Event<ConferenceResultEntity>(type, e = it as ConferenceResultEntity)
         }?:throw RuntimeException("check ${ConferenceResultEntity::class.simpleName} class's constructor")
 
     }

@@ -118,12 +118,12 @@ class ConferenceCallActivity :
         moveTaskToBack(true)
         // If the service is already running, it is re-shown by broadcast instead of being started
         // again with new extras.
-        if (FloatingViewService.isStart()) {
+        if (FloatingViewService.isStart) {
             LocalBroadcastManager.getInstance(this)
                 .sendBroadcast(Intent("action_show_floating"))
         } else {
             val intent = Intent(this, FloatingViewService::class.java)
-            intent.putExtra("TYPE", "CALL")
+            intent.putExtra("type", "call")
             intent.putExtra("beInvitedBean", invitedBean.toJson())
             startService(intent)
         }

@@ -8,7 +8,7 @@ class ConferenceCallModel : LifeViewModel() {
     fun insert(bean: BeInvitedBean) {
         val repository = api.repository
         // Stamps the current user's id before insert, so the row belongs to them.
-        bean.user_id = api.userApi.getUserEntity().id
+        bean.user_id = api.userApi.userEntity.id
         repository.insert(bean)
     }
 

@@ -54,7 +54,7 @@ import io.reactivex.SingleEmitter
 
 import timber.log.Timber
 
-@LayoutView(layout = R.layout.activity_conference_join)
+@LayoutView(layout = [R.layout.activity_conference_join])
 @Route(path = ConferenceJoinActivity.conferenceJoin)
 public class ConferenceJoinActivity : DataBindingActivity<ConferenceJoinModel, ActivityConferenceJoinBinding>() {
 
@@ -101,7 +101,7 @@ public class ConferenceJoinActivity : DataBindingActivity<ConferenceJoinModel, A
                     joinEnable.value = joinEnabled(it)
                 }
             }
-            preCameraView.setOnResult(::getScanRoomId)
+            preCameraView.onResult = ::getScanRoomId
             conferenceTitle.clearFocus()
             //Volume option observed listening events
             api.volumeEnabled.observer(owner) {
@@ -167,7 +167,7 @@ public class ConferenceJoinActivity : DataBindingActivity<ConferenceJoinModel, A
         if (!show) clearFocus()
     }
 
-    fun joinRoom(bean: ConferenceBean) {
+    fun joinRoom(bean: ConferenceBean?) {
         binding.bean = bean
         binding.conferenceTitle.interval = 0
         binding.conferenceTitle.visibility = View.GONE
@@ -266,7 +266,7 @@ public class ConferenceJoinActivity : DataBindingActivity<ConferenceJoinModel, A
             }
             // The available audio outputs as popup entries
             httpData = { _, _ ->
-                Single.just<List<PopupRoomMoreEntity>>(getSystemService<AudioManager>()?.speaker()?.converter { PopupRoomMoreEntity(it) } ?: ArrayList())
+                Single.just<List<PopupRoomMoreEntity>>(getSystemService<AudioManager>()?.speaker()?.converter { PopupRoomMoreEntity(this) } ?: ArrayList())
             }
         }
         popupWindow = popup(recyclerInflate) { showAtLocation(view, Gravity.BOTTOM, 0, 0) }

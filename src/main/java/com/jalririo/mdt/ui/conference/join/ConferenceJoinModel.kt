@@ -147,7 +147,7 @@ class ConferenceJoinModel : LifeViewModel() {
         } else if (context.type == "joinId") {
             joinId(updateRoomId(issuesText.value ?: ""), context)
         } else {
-            getApi().userState.doSubscribe().flatMap {
+            getApi().getUserState().doSubscribe().flatMap {
                 context.run {
                     // The server is asked to start the conference only when info says this user
                     // may start it. Otherwise the room is entered directly.
@@ -179,13 +179,13 @@ class ConferenceJoinModel : LifeViewModel() {
                     // is opened and the screen stays open.
                     Single.error(ApiException(0, ""))
                 }
-            }.flatMap { getApi().userState.doSubscribe() }.map {
+            }.flatMap { getApi().getUserState().doSubscribe() }.map {
                 RoomPath("/eWordVideoConferenceMDT/conferenceRoom", toBundle(roomId, context))
             }
 
     private fun createRoom(issuesText: String, context: ConferenceJoinActivity): Single<RoomPath> =
         context.toCreateRoomParams(issuesText).run {
-            getApi().userState.flatMap {
+            getApi().getUserState().flatMap {
                 checkConferenceJoin(createTitle(issues, context), it.room, context)
             }.flatMap {
                 // The title resolved above, after any hangup, replaces the typed issues before the

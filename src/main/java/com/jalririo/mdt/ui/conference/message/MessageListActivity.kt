@@ -20,7 +20,7 @@ class MessageListActivity : NormalActivity<MessageListModel>() {
      * receiver view itself.
      */
     override fun View.root(context: Context, parent: ViewGroup?, attachToParent: Boolean): View {
-        val binding = (findViewById<View>(R.id.frame_layout) as ViewGroup).parse<LayoutSwipeRecyclerViewBinding>(
+        val binding = (findViewById<View>(R.id.frame_layout) as ViewGroup).parse(
             RecyclerParse(),
             model
         )

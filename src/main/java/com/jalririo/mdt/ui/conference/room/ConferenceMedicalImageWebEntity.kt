@@ -17,13 +17,14 @@ import com.lannolin.binding.inter.inflate.Inflate
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 
-@LayoutView(layout = R.layout.item_conference_medical_image)
+@LayoutView(layout = [R.layout.item_conference_medical_image])
 class ConferenceMedicalImageWebEntity(val model: ConferenceRoomModel, var urlPath: String) : Inflate,LayoutMeasure {
     lateinit var root: View
     private var webView: MedicalImageWebView?=null
     private lateinit var frameLayout: FrameLayout
 
-    override fun binding(view: View) {
+    override fun View.binding() {
+        val view = this
         root = view
         frameLayout = view.findViewById(R.id.frame_view)
 
@@ -34,11 +35,11 @@ class ConferenceMedicalImageWebEntity(val model: ConferenceRoomModel, var urlPat
         // The application context keeps the web view from holding on to the Activity that inflated
         // this layout.
         webView = MedicalImageWebView(root.context.applicationContext).apply {
-            jsResultCallback = object : JsResultCallback() {
+            setJsResultCallback(object : JsResultCallback {
                 override fun onResult(data: String) {
                     dealData(data)
                 }
-            }
+            })
         }
         frameLayout.addView(webView)
     }

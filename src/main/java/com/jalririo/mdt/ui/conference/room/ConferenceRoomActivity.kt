@@ -74,7 +74,7 @@ import java.util.TreeMap
  * extras with the same keys.
  */
 @Route(path = ConferenceRoomActivity.room)
-@LayoutView(layout = R.layout.activity_conference_room)
+@LayoutView(layout = [R.layout.activity_conference_room])
 class ConferenceRoomActivity : DataBindingActivity<ConferenceRoomModel,
         ActivityConferenceRoomBinding>() {
 
@@ -146,8 +146,8 @@ class ConferenceRoomActivity : DataBindingActivity<ConferenceRoomModel,
         videoLayout = videoLayoutView()
         // The lambda reads the videoLayout property each time it runs, so it follows later
         // reassignments instead of keeping this first container.
-        model.setViewBlock { receiveMediaView(videoLayout, it) }
-        model.setRemoveBlock { fullScreen -> removeCurtainView(this, fullScreen) }
+        model.viewBlock = { _, id -> receiveMediaView(videoLayout, id) }
+        model.removeBlock = { id, fullScreen -> removeCurtainView(id, fullScreen) }
         // videoSelected must already hold a value here; a null throws.
         model.cameraSwitchVisible.value =
                 model.videoSelected.value!! && getNumberOfCameras(this) > 1
@@ -377,7 +377,7 @@ class ConferenceRoomActivity : DataBindingActivity<ConferenceRoomModel,
         // opens. If it is granted, the state toggles. Otherwise it is requested, and the result
         // decides the selection.
         if (deniedPermissions(Manifest.permission.CAMERA)) {
-            startActivity(getSettingIntent(this))
+            startActivity(getSettingIntent())
             toast("请在权限管理中打开相机权限")
             return
         }
@@ -399,7 +399,7 @@ class ConferenceRoomActivity : DataBindingActivity<ConferenceRoomModel,
 
     fun onMicClick(view: View) {
         if (deniedPermissions(Manifest.permission.RECORD_AUDIO)) {
-            startActivity(getSettingIntent(this))
+            startActivity(getSettingIntent())
             toast("请在权限管理中打开录音权限")
             return
         }
@@ -608,7 +608,7 @@ class ConferenceRoomActivity : DataBindingActivity<ConferenceRoomModel,
                         "roomId" to model.roomId,
                         "conference_id" to model.conference_id,
                         "title" to model.title.value,
-                        "time" to toTime(model.roomBean.value!!.start_time, "yyyy年MM月dd日 HH:mm ")
+                        "time" to model.roomBean.value!!.start_time.toTime("yyyy年MM月dd日 HH:mm ")
                 )
                 show("/eWordVideoConferenceMDT/conferenceRoom/share", bundle)
                 // The button stays disabled for 500 ms so repeated taps do not open the share
@@ -815,7 +815,7 @@ class ConferenceRoomActivity : DataBindingActivity<ConferenceRoomModel,
                     runOnUiThread {
                         // The same removal reads as cancelling a call for a member still being
                         // called.
-                        if (data.isCalling) {
+                        if (data.isCalling()) {
                             toastMain("您已取消对${data.name}的呼叫")
                         } else {
                             toastMain("您已将${data.name}移出会议")

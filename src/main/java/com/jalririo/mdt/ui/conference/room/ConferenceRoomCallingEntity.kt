@@ -10,7 +10,7 @@ import com.lannolin.binding.inter.bind.annotation.LayoutView
 import com.lannolin.binding.inter.bind.data.DataBindInflate
 import com.lannolin.binding.inter.inflate.Diff
 
-@LayoutView(layout = R.layout.holder_conference_member_calling_list)
+@LayoutView(layout = [R.layout.holder_conference_member_calling_list])
 class ConferenceRoomCallingEntity(
     bean: InvitePetitionBean,
     val model: ConferenceRoomModel

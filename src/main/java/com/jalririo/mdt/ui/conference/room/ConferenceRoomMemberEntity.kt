@@ -38,10 +38,10 @@ class ConferenceRoomMemberEntity @JvmOverloads constructor(
                 // A stream video value of 1 or 2 counts as on.
                 videoEnabled.postValue(value.stream?.video == 1 || value.stream?.video == 2)
                 micEnabled.postValue(value.stream?.audio ?: false)
-                viewEnabled.postValue(value.isMeeting)
+                viewEnabled.postValue(value.isMeeting())
                 stateText.value = stateChange(value.state)
                 statusText.value = statusChange(value.state)
-                meeting.value = value.isMeeting
+                meeting.value = value.isMeeting()
                 name.value = nickName()
             }
             setProperties(binding)
@@ -50,9 +50,9 @@ class ConferenceRoomMemberEntity @JvmOverloads constructor(
     /**
      * 主持人标签是否显示
      */
-    var labelVisibility: Int = if (bean.isHost) View.VISIBLE else View.GONE
+    var labelVisibility: Int = if (bean.isHost()) View.VISIBLE else View.GONE
 
-    val meeting: MutableLiveData<Boolean> = MutableLiveData(bean.isMeeting)
+    val meeting: MutableLiveData<Boolean> = MutableLiveData(bean.isMeeting())
 
     /**
      * 是否是自己
@@ -100,7 +100,7 @@ class ConferenceRoomMemberEntity @JvmOverloads constructor(
         // For self this is the same LiveData object as videoSelect, so enabled always equals
         // selected.
         if (isMe) videoSelect
-        else MutableLiveData(bean.stream?.isVideoOpen == true)
+        else MutableLiveData(bean.stream?.isVideoOpen() == true)
     }
 
     /**
@@ -263,16 +263,16 @@ class ConferenceRoomMemberEntity @JvmOverloads constructor(
      */
     var layoutClickable = !isMe && (model.isHost.value == true || model.master.value == true)
 
-    val viewEnabled = MutableLiveData(bean.isMeeting)
+    val viewEnabled = MutableLiveData(bean.isMeeting())
 
     fun onViewClick(view: View) {
         // An unchecked cast, so a context that is not ConferenceRoomActivity throws
         // ClassCastException.
         val context = view.context as ConferenceRoomActivity
-        if (bean.isMeeting) {
+        if (bean.isMeeting()) {
             context.lifeModel(ConferenceRoomModel::class.java).showBean.value = this
         }
     }
 
-    var labelText: String = if (bean.isHost) "主持人" else ""
+    var labelText: String = if (bean.isHost()) "主持人" else ""
 }

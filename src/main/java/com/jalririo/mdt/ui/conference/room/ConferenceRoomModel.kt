@@ -110,7 +110,7 @@ class ConferenceRoomModel : LifeViewModel(), LifecycleObserver {
      * Must be assigned before webRtcUtil is first read, because the lazy instance captures this
      * block and roomId at that moment; the default throws.
      */
-    var viewBlock: (VideoTrack, String) -> SurfaceViewRenderer = { _, _ -> throw IllegalStateException() }
+    var viewBlock: (VideoTrack?, String) -> SurfaceViewRenderer? = { _, _ -> throw IllegalStateException() }
     var removeBlock: (String, Boolean) -> Unit = { _, _ -> }
 
     //webRtc封装工具类
@@ -147,7 +147,7 @@ class ConferenceRoomModel : LifeViewModel(), LifecycleObserver {
         observer(audioSelected, owner) { webRtcUtil.mic(it) }
         //打开/关闭扬声器
         observer(api.volumeEnabled, owner) {
-            (owner.getSystemService(Context.AUDIO_SERVICE) as AudioManager).isSpeakerphoneOn = it
+            (owner.getSystemService(Context.AUDIO_SERVICE) as AudioManager).isSpeakerphoneOn = it == 0
         }
         //用户信息改变监听(状态与音视频开闭)
         observer(changeBean, owner) {
@@ -178,7 +178,7 @@ class ConferenceRoomModel : LifeViewModel(), LifecycleObserver {
             doSubscribe(streamChange()).subscribeObserver { streamChange(owner, it) }
             doSubscribe(receiveICEInfo()).subscribeObserver { webRtcUtil.addIceCandidate(it.user_id, it.ice_info.toIceCandidate()) }
             doSubscribe(stateChanges()).subscribeObserver { memberList.value = it.room.participants!! }
-            doSubscribe(recordedChange()).subscribeObserver { tipRecord(it).toastMain() }
+            doSubscribe(recordedChange()).subscribeObserver { toastMain(tipRecord(it)) }
             // roomBean is null until the join succeeds, so these events are dropped unless their
             // id matches the joined room.
             val removed = doSubscribe(beDismissed()).filter { it.id == roomBean.value?.id }
@@ -207,7 +207,7 @@ class ConferenceRoomModel : LifeViewModel(), LifecycleObserver {
     private fun getHostName(): String {
         var hostName = ""
         // If several entries are hosts, the last one wins; with no host the result is empty.
-        memberList.value?.forEach { if (it.isHost) hostName = it.name.toString() }
+        memberList.value?.forEach { if (it.isHost()) hostName = it.name.toString() }
         return hostName
     }
 
@@ -216,9 +216,9 @@ class ConferenceRoomModel : LifeViewModel(), LifecycleObserver {
         it.forEach {
             //只有自己的状态跟着服务端变化
             if (it.id == api.userApi.userEntity.id) {
-                if (it.isHost) {//角色为主持人
+                if (it.isHost()) {//角色为主持人
                     if (isHost.value != true) {//与实际角色变化表现不一致，弹出吐司提示
-                        "您已成为主持人".toastMain()
+                        toastMain("您已成为主持人")
                         isHost.value = true
                     }
                 } else isHost.value = false
@@ -299,7 +299,7 @@ class ConferenceRoomModel : LifeViewModel(), LifecycleObserver {
                 // skips the MIS cleanup on destroy.
                 roomBean.value?.conferenceEvent(3)?.apply { api.conferenceEvent.postValue(this) }
                 leave = true
-                s.toastMain()
+                toastMain(s)
                 owner.finish()
             }
         }
@@ -361,21 +361,21 @@ class ConferenceRoomModel : LifeViewModel(), LifecycleObserver {
         //持有列表
         memberList.value = it.participants!!
         //判断自己是否为主持人
-        isHost.value = it.isHost
+        isHost.value = it.isHost()
         //持有会议id
         conference_id = it.conference_id
         //会议持续时间
         owner.addSecondRotate {
             // Elapsed time is recomputed from start_time on each tick instead of being counted
             // locally.
-            date.value = toDurationTime(Date(), it.start_time)
+            date.value = Date().toDurationTime(it.start_time)
         }
         //获取影像链接
         if (it.organization_id.isNotEmpty()) {
             // Only requested when an organization is set. Errors are ignored, and the url is
             // written into the existing entity without reassigning webEntity.
             api.getCloudFilm(CloudFilmBean(it.observation_uid, it.organization_id))
-                .subscribeObserver(errorBlock = { }) { webEntity.value?.url = it }
+                .subscribeObserver(errorBlock = { }) { webEntity.value?.setUrl(it) }
         }
         //创建会议时跳转联系人
         if (owner.intent.getStringExtra("type") == "create") memberList.value?.apply { ARouterUtil.contact(roomId, this) }
@@ -453,7 +453,7 @@ class ConferenceRoomModel : LifeViewModel(), LifecycleObserver {
                     SessionDescription(SessionDescription.Type.ANSWER, it.signal.sdp)
                 )
             }
-            "${it.user.name}进入会议".toastMain()
+            toastMain("${it.user.name}进入会议")
         }
     }
 
@@ -508,8 +508,8 @@ class ConferenceRoomModel : LifeViewModel(), LifecycleObserver {
      * if no projection exists yet; otherwise it returns to the camera stream.
      */
     private fun changeStream(video: Int, owner: ConferenceRoomActivity) =
-        if (webRtcUtil.isCameraState)
-            if (webRtcUtil.isAlreadyScreen)
+        if (webRtcUtil.isCameraState())
+            if (webRtcUtil.isAlreadyScreen())
                 webRtcUtil.startScreen(video)
             else
                 startScreenCapture(owner, screenCode)
@@ -521,7 +521,7 @@ class ConferenceRoomModel : LifeViewModel(), LifecycleObserver {
         val owner = view.context as ConferenceRoomActivity
         // 2 is sent while the camera is active, meaning a switch to the screen, and 1 otherwise.
         // changeStreamState uses the opposite test.
-        val video = if (webRtcUtil.isCameraState) 2 else 1
+        val video = if (webRtcUtil.isCameraState()) 2 else 1
 
         api.changeStream(ChangeStream(roomId, video, true))
             .flatMap { changeStream(video, owner) }
@@ -552,7 +552,7 @@ class ConferenceRoomModel : LifeViewModel(), LifecycleObserver {
         // 1 starts recording and 3 stops it. A screen capture is requested only when recording
         // starts without an existing screen share.
         return doSubscribe(api.changeRecord(RecordState(roomId, if (record) 1 else 3)))
-            .flatMap { startRecord(record && !webRtcUtil.isAlreadyScreen, owner, record) }
+            .flatMap { startRecord(record && !webRtcUtil.isAlreadyScreen(), owner, record) }
             .doOnSuccess {
                 webRtcUtil.restartAudioTrack(record)
             }
@@ -567,7 +567,7 @@ class ConferenceRoomModel : LifeViewModel(), LifecycleObserver {
      */
     private fun startScreenCapture(owner: ConferenceRoomActivity, requestCode: Int) =
         Single.create<Boolean> { emitter ->
-            emitter.also { owner.setForResultEmitter(it) }
+            emitter.also { owner.forResultEmitter = it }
             owner.mediaProjectionManager
                 ?.also {
                     owner.startActivityForResult(
@@ -619,7 +619,7 @@ class ConferenceRoomModel : LifeViewModel(), LifecycleObserver {
         dismissPopupWindow.value = true
         val hostID = if (isTakeBack) api.userApi.userEntity.id else data.id
         doSubscribe(doErrorUI(api.transferHost(HostParams(hostID, roomId)))).subscribeObserver {
-            (if (isTakeBack) "您已收回主持人" else "已将主持人转交给${data.name}").toastMain()
+            toastMain(if (isTakeBack) "您已收回主持人" else "已将主持人转交给${data.name}")
         }
     }
 
@@ -643,7 +643,7 @@ class ConferenceRoomModel : LifeViewModel(), LifecycleObserver {
         if (actionTag == "create") {
             misPath = path
         }
-        json.apply { medicalImageWebEntity.value?.url = json }
+        json.apply { medicalImageWebEntity.value?.setUrl(json) }
         dismissMeetingInfoFragment.value = true //隐藏发起影像请求框框
         isOpenTwoLevel.value = true             // 二级界面可以收起
         hasMisService.value = true              // 状态布局显示
@@ -693,14 +693,14 @@ class ConferenceRoomModel : LifeViewModel(), LifecycleObserver {
             // Each failure code gets its own message or action. All of them then fall through to
             // resetting the MIS state below.
             61000 -> {
-                "群组已销毁".toastMain()
+                toastMain("群组已销毁")
             }
             6100 -> {
                 // This code also ends the service on the server.
                 doSubscribe(api.endMISService(RoomIdParams(roomId))).subscribeObserver { }
             }
-            6200 -> "昵称已存在".toastMain()
-            else -> data.desc!!.toastMain()
+            6200 -> toastMain("昵称已存在")
+            else -> toastMain(data.desc!!)
         }
         clearViews()
         isOpenTwoLevel.value = false
@@ -716,7 +716,7 @@ class ConferenceRoomModel : LifeViewModel(), LifecycleObserver {
      */
     fun dealAppointController(bean: MedicalImageBean) {
         if (bean.controllerName != null && bean.controllerName == api.userApi.userEntity.id){
-            "转换控制权失败".toastMain()
+            toastMain("转换控制权失败")
         }
     }
 
@@ -777,7 +777,7 @@ class ConferenceRoomModel : LifeViewModel(), LifecycleObserver {
         isController.value = false
         controllerID.value = ""
         controllerName.value = ""
-        "${getControllerName(bean.controllerName!!)}结束Dicom影像协同".toastMain()
+        toastMain("${getControllerName(bean.controllerName!!)}结束Dicom影像协同")
         // Only the host ends the service on the server.
         if (isHost.value == true) {
             doSubscribe(api.endMISService(RoomIdParams(roomId))).subscribeObserver { }
@@ -819,9 +819,9 @@ class ConferenceRoomModel : LifeViewModel(), LifecycleObserver {
         doSubscribe(
             api.entryPetitionDeal(
                 EntryPetitionParams(
-                    is_access = isAccess,
+                    is_access_allowed = isAccess,
                     room_id = roomId,
-                    principals = listOf(userId)
+                    user_id = listOf(userId)
                 )
             )
         ).subscribeObserver {
@@ -838,7 +838,7 @@ class ConferenceRoomModel : LifeViewModel(), LifecycleObserver {
     fun inviteDeal(isAccess: Boolean, userId: String) {
         doSubscribe(api.invitePetitionDeal(InvitePetitionParams(isAccess, roomId, listOf(userId)))).subscribeObserver {
             callingList.value?.apply {
-                deleteIf { it.invited_user.id == userId }
+                deleteIf { it.user.id == userId }
                 callingList.value = ArrayList(this)
             }
         }
@@ -854,7 +854,7 @@ class ConferenceRoomModel : LifeViewModel(), LifecycleObserver {
     fun memberCount(): Int = memberList.value?.size ?: 0
 
     fun changeStreamState() {
-        val video = if (!webRtcUtil.isCameraState) 2 else 1
+        val video = if (!webRtcUtil.isCameraState()) 2 else 1
         api.changeStream(
             ChangeStream(
                 roomId,

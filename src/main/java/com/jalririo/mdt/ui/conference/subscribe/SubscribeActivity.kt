@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner
 import kotlinx.serialization.decodeFromString
 import java.util.Date
 
-@LayoutView(layout = R.layout.activity_subscribe)
+@LayoutView(layout = [R.layout.activity_subscribe])
 class SubscribeActivity : DataBindingActivity<SubscribeModel, ActivitySubscribeBinding>(){
 
     companion object{
@@ -38,11 +38,11 @@ class SubscribeActivity : DataBindingActivity<SubscribeModel, ActivitySubscribeB
 
     override fun finish() {
         // Every exit path goes through finish, so the keyboard is closed before leaving.
-        showInput(this,binding.etIssues,false)
+        showInput(binding.etIssues,false)
         super.finish()
     }
     fun onTimeClick(view: View){
-        showInput(this,binding.etIssues,false)
+        showInput(binding.etIssues,false)
         // Hide the keyboard first so it does not cover the picker. The type flags show year,
         // month, day, hour and minute, with seconds hidden.
         TimePickerBuilder(this) { date, v ->

@@ -8,7 +8,7 @@ import com.jalririo.mdt.R
 import com.jalririo.mdt.base.util.api
 import com.jalririo.mdt.base.util.deniedPermissions
 import com.jalririo.mdt.base.util.setFullScreen
-import com.jalririo.mdt.base.util.settingIntent
+import com.jalririo.mdt.base.util.getSettingIntent
 import com.jalririo.mdt.databinding.ActivityWaitingRoomBinding
 import com.jalririo.mdt.inject.bean.room.ConferenceBean
 import com.jalririo.mdt.inject.params.RoomIdParams
@@ -20,7 +20,7 @@ import com.lannolin.binding.util.observer
 import com.lannolin.binding.util.toast
 import com.lannolin.rx.util.subscribeObserver
 
-@LayoutView(layout = R.layout.activity_waiting_room)
+@LayoutView(layout = [R.layout.activity_waiting_room])
 class WaitingRoomActivity : DataBindingActivity<WaitingRoomModel, ActivityWaitingRoomBinding>() {
 
     companion object {
@@ -61,7 +61,7 @@ class WaitingRoomActivity : DataBindingActivity<WaitingRoomModel, ActivityWaitin
             // When deniedPermissions reports the camera as denied, the user is sent to system
             // settings rather than asked again.
             deniedPermissions(Manifest.permission.CAMERA) -> {
-                startActivity(settingIntent)
+                startActivity(getSettingIntent())
                 toast("请在权限管理中打开相机权限")
             }
             !checkPermissions(Manifest.permission.CAMERA) -> {
@@ -78,7 +78,7 @@ class WaitingRoomActivity : DataBindingActivity<WaitingRoomModel, ActivityWaitin
     fun onMicClick(view: View) {
         when {
             deniedPermissions(Manifest.permission.RECORD_AUDIO) -> {
-                startActivity(settingIntent)
+                startActivity(getSettingIntent())
                 toast("请在权限管理中打开录音权限")
             }
             !checkPermissions(Manifest.permission.RECORD_AUDIO) -> {

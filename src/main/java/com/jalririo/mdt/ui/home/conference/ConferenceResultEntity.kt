@@ -41,9 +41,9 @@ class ConferenceResultEntity(override val bean: ConferenceDataBean) :
         if (getApi().userApi.userEntity.id == bean.creater) "${bean.creater_name}(我)发起的" else "${bean.creater_name}发起的"
     }
     val time by lazy {
-        val t = toTime(bean.create_time, "yyyy-MM-dd HH:mm:ss")
+        val t = bean.create_time.toTime("yyyy-MM-dd HH:mm:ss")
         if (history) {
-            "$t - ${toTime(bean.end_time, "yyyy-MM-dd HH:mm:ss")}"
+            "$t - ${bean.end_time.toTime("yyyy-MM-dd HH:mm:ss")}"
         } else {
             t
         }
@@ -86,11 +86,10 @@ class ConferenceResultEntity(override val bean: ConferenceDataBean) :
         // spaced-out id is the last argument in both templates.
         val text = if (bean.state == 1) {
            getString(R.string.Prompt_for_joining_a_meeting_waiting, getApi().userApi.userEntity.name, appName(view.context), bean.issues,"${
-                toTime(
-                    bean.start_time,
+                bean.start_time.toTime(
                     "yyyy-MM-dd HH:mm:ss"
                 )
-            } - ${toTime(bean.end_time, "yyyy-MM-dd HH:mm:ss")}",id)
+            } - ${bean.end_time.toTime("yyyy-MM-dd HH:mm:ss")}",id)
         } else {
            getString(R.string.Prompt_for_joining_a_meeting, getApi().userApi.userEntity.name, appName(view.context), bean.issues, id)
         }

@@ -63,7 +63,7 @@ class HomeConferenceFragment : NormalFragment<HomeConferenceModel>() {
             model.onScanClick(it, this@HomeConferenceFragment.requireActivity())
         }
         frameLayout = findViewById(R.id.frame_layout)
-        frameLayout.parse<LayoutSwipeRecyclerViewBinding>(RecyclerParse(), model).apply {
+        frameLayout.parse(RecyclerParse(), model).apply {
             lifecycleOwner = this@HomeConferenceFragment
             recyclerView.layoutManager = LinearLayoutManager(context)
         }
@@ -85,7 +85,7 @@ class HomeConferenceFragment : NormalFragment<HomeConferenceModel>() {
         model.addEventAdapter { _, inflate, _, _ ->
             inflate as ConferenceResultEntity
             requireActivity()
-                .popup(PopupRoomInflate(isEnd = false, isOwn = inflate.canDismiss(), callback = { function(it, inflate) }))
+                .popup(PopupRoomInflate(onlyYouLBoolean = false, boolean = inflate.canDismiss(), function = { function(it, inflate) }))
                 .apply {
                     // Kept so that the popup callback can close this popup.
                     popupWindow = this
@@ -118,7 +118,7 @@ class HomeConferenceFragment : NormalFragment<HomeConferenceModel>() {
             }
             .subscribeObserver(success = { _ ->
                 var position: Int = -1
-                for ((index, bean) in model.getAdapterList().withIndex()) {
+                for ((index, bean) in model.adapterList.withIndex()) {
                     // Rows are matched by room id, and the first match is the one removed.
                     if (bean is ConferenceResultEntity && bean.bean.id == inflate.bean.id) {
                         position = index
@@ -126,7 +126,7 @@ class HomeConferenceFragment : NormalFragment<HomeConferenceModel>() {
                     }
                 }
                 model.removeAt(position)
-                if (model.size() == model.getHeadIndex()) {
+                if (model.size() == model.headIndex) {
                     model.addEmptyEntity()
                 }
             })

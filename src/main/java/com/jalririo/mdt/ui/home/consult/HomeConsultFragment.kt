@@ -41,7 +41,7 @@ import com.lannolin.binding.util.post
 import com.lannolin.binding.util.showInput
 import com.lannolin.binding.util.softKeyBoardListener
 
-@LayoutView(layout = R.layout.fragment_home_consult)
+@LayoutView(layout = [R.layout.fragment_home_consult])
 class HomeConsultFragment : DataBindingFragment<HomeConsultModel, FragmentHomeConsultBinding>(),
     IEvent<PopupSelect> {
     private var recyclerBinding: LayoutSwipeRecyclerViewBinding? = null
@@ -247,7 +247,7 @@ class HomeConsultFragment : DataBindingFragment<HomeConsultModel, FragmentHomeCo
         it: Event<PopupSelect>
     ): Boolean {
         // A type with no titleSync entry is skipped.
-        homeConsultModel.titleSync[it.e.type]?.invoke(it.e as PopupSelectOption, it.e.isSelected)
+        homeConsultModel.titleSync[it.e.type]?.invoke(it.e as PopupSelectOption, it.e.isSelected())
         selectAdapter.setIEntity(it.e, it.position, it.type, it.view)
         // Only a date option applies the filter at once and closes the popup; other options just
         // update the selection.
@@ -304,7 +304,7 @@ class HomeConsultFragment : DataBindingFragment<HomeConsultModel, FragmentHomeCo
         ) {
             selectList(model.params(it, selectPosition))
         }
-        inflate.setHttpBlock { _, _ ->
+        inflate.httpBlock = { _, _ ->
             model.requireData(selectPosition, requireContext())
         }
         return requireActivity().popup(inflate)

@@ -45,7 +45,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
 class HomeConsultModel(private val sAdapter: RecyclerSelectAdapter<ExamResultEntity> = RecyclerSelectAdapter()) :
-    ListViewModel(sAdapter) {
+    ListViewModel<ExamResultEntity>(sAdapter) {
     val title = MutableLiveData(getString(R.string.consult))
     val keyBoardShow = MutableLiveData(false)
     val searchShow = MutableLiveData<Boolean>()
@@ -68,7 +68,7 @@ class HomeConsultModel(private val sAdapter: RecyclerSelectAdapter<ExamResultEnt
     val searchHideText = MutableLiveData("")
     val typeSeek = MutableLiveData<String>()
     val typeInspect = MutableLiveData<String>()
-    val titleSync = HashMap<String, (PopupSelectOption, Boolean) -> Unit>()
+    val titleSync = HashMap<String, (PopupSelectOption?, Boolean) -> Unit>()
     private val selectTitleMap = HashMap<String, PopupSelectTitle>()
     var selectFlag = false
     private var size = 0
@@ -301,9 +301,10 @@ class HomeConsultModel(private val sAdapter: RecyclerSelectAdapter<ExamResultEnt
 
     fun onSearchTypeClick(v: View) {
         //设置adapter
+        val recyclerInflate = RecyclerInflate(RecyclerAdapter<PopupSelect>())
         val inflate =
-            v.context.popup(RecyclerInflate(RecyclerAdapter<PopupSelect>()).also { inflate ->
-                inflate.setInit { binding ->
+            v.context.popup(recyclerInflate.also { inflate ->
+                inflate.init = { val binding = this
                     binding.recyclerView.layoutManager = LinearLayoutManager(v.context)
                     binding.smartRefreshLayout.setEnableRefresh(false)
                     binding.smartRefreshLayout.setEnableLoadMore(false)
@@ -314,14 +315,14 @@ class HomeConsultModel(private val sAdapter: RecyclerSelectAdapter<ExamResultEnt
                         )
                     )
                 }
-                inflate.setHttpData { _, _ ->
+                inflate.httpData = { _, _ ->
                     requireData(5, v.context)
                 }
             })
         inflate.width = dip(90)
         // Handlers from earlier opens are removed, so one tap runs only this handler.
-        inflate.events.clear()
-        inflate.addEventAdapter { _, model, _, _ ->
+        recyclerInflate.events.clear()
+        recyclerInflate.addEventAdapter { _, model, _, _ ->
             searchKey.value = model as PopupSelectKeyType
             searchShow.value = true
             inflate.dismiss()

@@ -34,10 +34,10 @@ class HomeMineFragment : DataBindingFragment<HomeMineModel, HomeMineFragmentBind
                         data = Uri.parse("tel:${getString(R.string.call_number)}")
                     }
                 )
-                else "未打开拨打电话权限".toastMain()
+                else toastMain("未打开拨打电话权限")
             }
         } catch (e: Exception) {
-            "请在设置中打开拨打电话权限".toastMain()
+            toastMain("请在设置中打开拨打电话权限")
         }
     }
 

@@ -7,7 +7,7 @@ import com.jalririo.mdt.databinding.ActivityInfoBinding
 import com.lannolin.binding.inter.bind.annotation.LayoutView
 import com.lannolin.binding.life.binding.data.DataBindingActivity
 
-@LayoutView(layout = R.layout.activity_info)
+@LayoutView(layout = [R.layout.activity_info])
 class InfoActivity : DataBindingActivity<InfoModel, ActivityInfoBinding>() {
     companion object {
         /**

@@ -13,7 +13,7 @@ import com.lannolin.binding.life.binding.data.DataBindingActivity
  * function: 修改密码
  *
  */
-@LayoutView(layout = R.layout.activity_modify_password)
+@LayoutView(layout = [R.layout.activity_modify_password])
 class ModifyPasswordActivity: DataBindingActivity<ModifyPasswordModel, ActivityModifyPasswordBinding>() {
 
     companion object {

@@ -12,7 +12,7 @@ import com.lannolin.binding.inter.bind.annotation.LayoutView
 import com.lannolin.binding.life.binding.data.DataBindingActivity
 import com.lannolin.binding.util.observer
 
-@LayoutView(layout = R.layout.activity_retrieve_psd)
+@LayoutView(layout = [R.layout.activity_retrieve_psd])
 class RetrievePsdActivity : DataBindingActivity<RetrievePsdModel,ActivityRetrievePsdBinding>() {
 
     companion object {

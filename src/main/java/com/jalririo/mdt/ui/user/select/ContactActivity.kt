@@ -23,7 +23,7 @@ import com.lannolin.rx.util.subscribeObserver
 import io.reactivex.Single
 import timber.log.Timber
 
-@LayoutView(layout = R.layout.activity_contact)
+@LayoutView(layout = [R.layout.activity_contact])
 class ContactActivity : DataBindingActivity<ContactModel, ActivityContactBinding>() {
     companion object {
         const val select = "/eWordVideoConferenceMDT/select"
@@ -87,7 +87,7 @@ class ContactActivity : DataBindingActivity<ContactModel, ActivityContactBinding
 
         // Only items whose bean state equals 7 are invited, and only their bean ids are sent with
         // roomId.
-        RoomUserIdParams(model.adapterList.filter { it.bean.state == 7 }.converter { it.bean.id }, roomId).run {
+        RoomUserIdParams(model.adapterList.filter { it.bean.state == 7 }.converter { bean.id }, roomId).run {
             (view.context).showInput(view as TextView, false)
             api.invite(this).subscribeObserver(error = {
                 AlertDialog.Builder(this@ContactActivity)

@@ -109,7 +109,7 @@ class ContactModel : ListViewModel<ContactSelectHeadEntity>() {
     fun <E : Select> asyncMax(selectAdapter: RecyclerSelectAdapter<E>) {
         selectAdapter.max = contactMax
         adapterList.forEach {
-            if (it.bean.isAtRoom) {
+            if (it.bean.isAtRoom()) {
                 selectAdapter.max -= 1
             }
         }

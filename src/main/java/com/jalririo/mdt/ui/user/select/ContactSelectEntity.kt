@@ -10,7 +10,7 @@ import com.lannolin.binding.inter.Select
 import com.lannolin.binding.inter.bind.annotation.LayoutView
 import com.lannolin.binding.inter.bind.data.DataBindInflate
 
-@LayoutView(layout = R.layout.holder_contact_list)
+@LayoutView(layout = [R.layout.holder_contact_list])
 class ContactSelectEntity(
     override val bean: ContactDataBean
 ) : SelectEntity(), DataBindInflate<ContactDataBean, ViewDataBinding>, Select {
@@ -23,7 +23,7 @@ class ContactSelectEntity(
      * Lazy, so it reflects isAtRoom only at first read and does not follow later state changes.
      */
     val enabled by lazy {
-        ObservableBoolean(!bean.isAtRoom)
+        ObservableBoolean(!bean.isAtRoom())
     }
 
     val organizationName by lazy {
@@ -40,6 +40,6 @@ class ContactSelectEntity(
      */
     fun setState(contactBean: ContactDataBean) {
         bean.state = contactBean.state
-        checked.set(bean.isAtRoom)
+        checked.set(bean.isAtRoom())
     }
 }

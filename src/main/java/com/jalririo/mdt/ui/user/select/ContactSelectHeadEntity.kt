@@ -7,7 +7,7 @@ import com.jalririo.mdt.base.databinding.ImageViewBindingAdapter
 import com.jalririo.mdt.inject.bean.ContactDataBean
 import com.lannolin.binding.inter.bind.annotation.LayoutView
 
-@LayoutView(layout = R.layout.holder_contact_select)
+@LayoutView(layout = [R.layout.holder_contact_select])
 class ContactSelectHeadEntity(val bean: ContactDataBean) : SelectEntity() {
 
     override var checkWay = 0
@@ -16,8 +16,8 @@ class ContactSelectHeadEntity(val bean: ContactDataBean) : SelectEntity() {
         val imageView = findViewById<ImageView>(R.id.imageView)
         ImageViewBindingAdapter.setDefaultImage(imageView, bean.portrait)
         // Disabled views do not perform clicks, so in-room heads never send the event below.
-        imageView.isEnabled = !bean.isAtRoom
-        imageView.alpha = if (bean.isAtRoom) 0.5f else 1f
+        imageView.isEnabled = !bean.isAtRoom()
+        imageView.alpha = if (bean.isAtRoom()) 0.5f else 1f
         imageView.setOnClickListener {
             event?.setEvent(4, this@ContactSelectHeadEntity, view = it)
         }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@LayoutView(layout = R.layout.activity_setting)
+@LayoutView(layout = [R.layout.activity_setting])
 class SettingActivity : BindingActivity<LifeViewModel, ActivitySettingBinding>() {
 
     override fun initData(owner: LifecycleOwner, bundle: Bundle?) {
@@ -40,7 +40,7 @@ class SettingActivity : BindingActivity<LifeViewModel, ActivitySettingBinding>()
         // The system settings screen opens only when notifications are off; otherwise a toast
         // confirms they are already on.
         if (!manager.areNotificationsEnabled()) {
-            startNotificationSettings(this)
+            startNotificationSettings()
         } else {
             toastMain("消息通知已打开")
         }

@@ -11,7 +11,7 @@ import com.jalririo.mdt.databinding.ActivitySignBinding
 import com.lannolin.binding.inter.bind.annotation.LayoutView
 import com.lannolin.binding.life.binding.data.DataBindingActivity
 
-@LayoutView(layout = R.layout.activity_sign)
+@LayoutView(layout = [R.layout.activity_sign])
 class SignActivity : DataBindingActivity<SignModel, ActivitySignBinding>() {
     override fun isSwipe(): Int {
         return 0

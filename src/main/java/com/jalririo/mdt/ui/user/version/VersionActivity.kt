@@ -15,7 +15,7 @@ import com.lannolin.binding.life.normal.NormalActivity
 import com.lannolin.rx.viewmodel.LifeViewModel
 import java.io.File
 
-@LayoutView(layout = R.layout.activity_about)
+@LayoutView(layout = [R.layout.activity_about])
 class VersionActivity : NormalActivity<LifeViewModel>() {
   companion object {
     const val version =
@@ -26,13 +26,13 @@ class VersionActivity : NormalActivity<LifeViewModel>() {
     this.findViewById<ImageView>(R.id.iv_back).setOnClickListener { finish() }
     this.findViewById<ImageView>(R.id.iv_logo).setImageResource(R.mipmap.logo)
     this.findViewById<TextView>(R.id.tv_app_name).text = getString(R.string.app_name)
-    this.findViewById<TextView>(R.id.tv_version).text = getString(R.string.version, versionName(this@VersionActivity))
+    this.findViewById<TextView>(R.id.tv_version).text = getString(R.string.version, this@VersionActivity.versionName())
     val update = this.findViewById<Button>(R.id.update)
     // apkPath is read once, when the view is built, so later changes do not update the button.
     var versionPath = api.settingApi.settingEntity
     versionPath.apkPath.value?.let { path ->
       update.setOnClickListener {
-        installApk(this@VersionActivity, File(path))
+        this@VersionActivity.installApk(File(path))
       }
     }
     // A null or empty path hides the button. An empty path still gets a listener, but the button

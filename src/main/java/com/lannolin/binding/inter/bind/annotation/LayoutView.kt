@@ -10,4 +10,4 @@ package com.lannolin.binding.inter.bind.annotation
 /**
  * Runtime retention lets these layout ids be read by reflection while the app runs.
  */
-annotation class LayoutView(val layout: IntArray)
+annotation class LayoutView(vararg val layout: Int)

@@ -25,7 +25,7 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 
-@LayoutView(layout = R.layout.activity_conference_video)
+@LayoutView(layout = [R.layout.activity_conference_video])
 class ConferenceVideoActivity : DataBindingActivity<ConferenceVideoModel, ActivityConferenceVideoBinding>() {
 
     companion object {
@@ -147,7 +147,7 @@ class ConferenceVideoActivity : DataBindingActivity<ConferenceVideoModel, Activi
             ContextCompat.getDrawable(videoView.context, R.drawable.video_new_seekbar_thumb)
         )
         //进度弹窗，字体颜色
-        videoView.setDialogProgressColor(getResColor(this, R.color.colorAccent), -11)
+        videoView.setDialogProgressColor(getResColor(R.color.colorAccent), -11)
         //返回键
         videoView.backButton.setOnClickListener { onBackPressed() }
         // Playback starts only after all title, button and progress styling is applied.

@@ -54,7 +54,7 @@ class InformationEntity(
             // click.
             if (this is ConferenceRoomActivity) {
                 val popup: PopupWindow =
-                    popup(PopupCreateMISInflate(bean, block = {
+                    popup(PopupCreateMISInflate(bean, function = {
                         popupWindow?.dismiss()
                         when (it.id) {
                             R.id.text_create_mis -> {

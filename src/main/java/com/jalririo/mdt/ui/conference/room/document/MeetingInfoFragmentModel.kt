@@ -34,7 +34,7 @@ class MeetingInfoFragmentModel : ListViewModel<InformationEntity>() {
         roomId.value = model.roomId
         getData()
         // Each resume of the room model sets the same loading state that a successful delete sets.
-        model.setResume {
+        model.resume = {
             loadingState.value = stateStart(3)
         }
     }
@@ -43,7 +43,7 @@ class MeetingInfoFragmentModel : ListViewModel<InformationEntity>() {
         setHttpData { _, _ ->
             api.getInformation(
                 InformationParams(
-                    meeting_id = roomId.value!!
+                    room_id = roomId.value!!
                 )
             ).map {
                 requireData(model, this@MeetingInfoFragmentModel, it)

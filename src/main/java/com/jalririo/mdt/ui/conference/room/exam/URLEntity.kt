@@ -15,7 +15,7 @@ import com.lannolin.binding.inter.bind.data.DataBindInflate
 import com.lannolin.binding.inter.inflate.Diff
 import com.lannolin.rx.util.subscribeObserver
 
-@LayoutView(layout = R.layout.holder_room_list_url)
+@LayoutView(layout = [R.layout.holder_room_list_url])
 class URLEntity(override val bean: ExamResultBean) : Diff,
     DataBindInflate<ExamResultBean, ViewDataBinding> {
     val content = bean.service_sect_id + " " + bean.procedure_name

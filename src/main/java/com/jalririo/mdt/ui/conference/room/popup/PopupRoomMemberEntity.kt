@@ -12,7 +12,7 @@ import com.lannolin.binding.inter.bind.annotation.LayoutView
 import com.lannolin.binding.inter.bind.data.DataBindInflate
 import com.lannolin.binding.inter.inflate.Diff
 
-@LayoutView(layout = R.layout.holder_popup_member_list)
+@LayoutView(layout = [R.layout.holder_popup_member_list])
 class PopupRoomMemberEntity(contactDataBean: ContactDataBean, val model: ConferenceRoomModel)
     : DataBindInflate<ContactDataBean, ViewDataBinding>, Diff {
 
@@ -35,16 +35,16 @@ class PopupRoomMemberEntity(contactDataBean: ContactDataBean, val model: Confere
         // The current user gets "(我)" and the host gets "(主持人)"; the user's own entry gets both
         // when they are host.
         name = if (bean.id == api.userApi.userEntity.id) {
-            if (bean.isHost) "${bean.name}(我)(主持人)" else "${bean.name}(我)"
+            if (bean.isHost()) "${bean.name}(我)(主持人)" else "${bean.name}(我)"
         } else {
-            if (bean.isHost) "${bean.name}(主持人)" else "${bean.name}"
+            if (bean.isHost()) "${bean.name}(主持人)" else "${bean.name}"
         }
 
         // The controller cannot appoint themselves unless they are the host
         if (model.controllerID.value == api.userApi.userEntity.id) {
             if (bean.id == api.userApi.userEntity.id)
                 // Only ever turns enabled off; nothing here turns it back on.
-                if (!bean.isHost) enabled.value = false
+                if (!bean.isHost()) enabled.value = false
         }
     }
 

@@ -30,7 +30,7 @@ class PopupRoomMemberInflate(val list: ArrayList<ContactDataBean>, val function:
         (binding as LayoutSwipeRecyclerInflateBinding).recyclerView.layoutManager = LinearLayoutManager(parent)
         // Both loader arguments are ignored. It wraps the same list synchronously each time, and
         // an empty list gives an empty view.
-        setHttpData { _, _ ->
+        httpData = { _, _ ->
             Single.just(refreshMemberEntities(model, list))
         }
     }

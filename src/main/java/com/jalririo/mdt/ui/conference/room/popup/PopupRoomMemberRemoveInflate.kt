@@ -13,7 +13,7 @@ import com.lannolin.binding.inter.bind.annotation.LayoutView
 import com.lannolin.binding.inter.inflate.Inflate
 import com.lannolin.binding.util.lifeModel
 
-@LayoutView(layout = R.layout.popup_room_member_remove)
+@LayoutView(layout = [R.layout.popup_room_member_remove])
 class PopupRoomMemberRemoveInflate(val data: ContactDataBean, val function: (View) -> Unit): Inflate {
     override fun View.binding() {
         val root = this
@@ -41,13 +41,13 @@ class PopupRoomMemberRemoveInflate(val data: ContactDataBean, val function: (Vie
             // branch matches, the layout text stays and a click does nothing.
             if (model.isHost.value == true) {
                 this.text = getString(R.string.change_host_to_TA)
-            } else if (model.master.value == true && data.isHost) {
+            } else if (model.master.value == true && data.isHost()) {
                 this.text = "收回主持人"
             }
             this.setOnClickListener {
                 if (model.isHost.value == true) {
                     model.transferHost(false, data)
-                } else if (model.master.value == true && data.isHost) {
+                } else if (model.master.value == true && data.isHost()) {
                     model.transferHost(true, data)
                 }
             }
@@ -57,7 +57,7 @@ class PopupRoomMemberRemoveInflate(val data: ContactDataBean, val function: (Vie
             this.setOnClickListener { function(it) }
             // The label changes for a member still being called, but the click goes to the same
             // function callback as remove.
-            if (data.isCalling) { this.text = getString(R.string.cancel_calling) }
+            if (data.isCalling()) { this.text = getString(R.string.cancel_calling) }
         }
 
         root.findViewById<TextView>(R.id.text_cancel).setOnClickListener(function)

@@ -32,7 +32,7 @@ import com.lannolin.rx.util.subscribeObserver
 import io.reactivex.Single
 
 // boolean: whether the record entry is shown
-@LayoutView(layout = R.layout.popup_room_more)
+@LayoutView(layout = [R.layout.popup_room_more])
 class PopupRoomMoreInflate(val boolean: Boolean) : Inflate {
     /**
      * Kept so the audio-output list can be closed before it is reopened and whenever volumeEnabled
@@ -54,7 +54,7 @@ class PopupRoomMoreInflate(val boolean: Boolean) : Inflate {
             // A null screenEnable counts as sharing, so on API 24 and below recording is refused
             // with a toast unless sharing is known to be off.
             if (model.screenEnable.value != false && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
-                "该设备共享期间无法使用录制功能".toastMain()
+                toastMain("该设备共享期间无法使用录制功能")
             } else {
                 // Disabled until the record call finishes, so a second tap cannot send another
                 // toggle while one is pending.
@@ -95,7 +95,7 @@ class PopupRoomMoreInflate(val boolean: Boolean) : Inflate {
         }
 
         api.volumeEnabled.observer(activity) {
-            findViewById<TextView>(R.id.audio_play).text = it.audioName()
+            findViewById<TextView>(R.id.audio_play).text = audioName(it)
             popupWindow?.dismiss()
         }
 

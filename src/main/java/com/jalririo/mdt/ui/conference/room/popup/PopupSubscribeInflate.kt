@@ -7,7 +7,7 @@ import com.jalririo.mdt.inject.bean.ExamResultBean
 import com.lannolin.binding.inter.bind.annotation.LayoutView
 import com.lannolin.binding.inter.inflate.Inflate
 
-@LayoutView(layout = R.layout.popup_create_mis)
+@LayoutView(layout = [R.layout.popup_create_mis])
 class PopupSubscribeInflate(val bean: ExamResultBean, val misInvisible: Boolean = false, val function: (View) -> Unit = { }) : Inflate {
     // Built once at construction, e.g. "A", "B", "C" gives "A_B_C".
     val title = "${bean.name}_${bean.service_sect_name}_${bean.procedure_name}"

@@ -71,7 +71,7 @@ class ConferenceRoomShareFragment : DataBindingBottomDialogFragment<ConferenceRo
         dialog.setOnShowListener {
             val bottomSheetDialog = it as BottomSheetDialog
             val bottomSheet =
-                bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+                bottomSheetDialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
             bottomSheet?.background = ColorDrawable(Color.TRANSPARENT)
             // The !! assumes the sheet container exists by the time the dialog is shown.
             BottomSheetBehavior.from(bottomSheet!!).state = BottomSheetBehavior.STATE_EXPANDED
@@ -137,11 +137,11 @@ class ConferenceRoomShareFragment : DataBindingBottomDialogFragment<ConferenceRo
 
     fun saveGallery(view: View) {
         val cardView = binding.cardView
-        val screenshot = cardView.screenShot()
+        val screenshot = screenShot(cardView)
 
         // Nothing is saved when the card could not be captured.
         if (screenshot == null) return
-        saveBitmapToGallery(requireContext(), screenshot)
+        requireContext().saveBitmapToGallery(screenshot)
 
 
     }

@@ -13,7 +13,7 @@ import com.jalririo.mdt.inject.params.AddInformationParams
 import com.jalririo.mdt.inject.params.CloudFilmUrlParams
 import com.jalririo.mdt.inject.params.ExamListParams
 import com.jalririo.mdt.ui.conference.room.exam.URLEntity
-import com.jalririo.mdt.ui.service.getJson
+import com.jalririo.mdt.ui.service.json
 import com.lannolin.rx.util.subscribeObserver
 import com.lannolin.rx.viewmodel.list.ListViewModel
 import kotlinx.serialization.encodeToString
@@ -61,7 +61,7 @@ class URLModel : ListViewModel<URLEntity>() {
         val list = ArrayList<ExamListParams>()
 
         for (i in adapterList) {
-            list.add(ExamListParams( i.getBean().observation_uid ,  i.getBean().organization_id))
+            list.add(ExamListParams( i.bean.observation_uid ,  i.bean.organization_id))
         }
 
 
@@ -71,7 +71,7 @@ class URLModel : ListViewModel<URLEntity>() {
             val list2: MutableList<ExamResultBean> = ArrayList()
 
             for (i in adapterList) {
-                list2.add(i.getBean())
+                list2.add(i.bean)
             }
 
 
@@ -79,7 +79,7 @@ class URLModel : ListViewModel<URLEntity>() {
 
             val bundle = Bundle()
 
-            bundle.putString("infoList",getJson().encodeToString(list2))
+            bundle.putString("infoList",json.encodeToString(list2))
             data.putExtras(bundle)
 
 

@@ -16,7 +16,7 @@ import com.lannolin.binding.inter.bind.annotation.LayoutView
 import com.lannolin.binding.inter.bind.data.DataBindInflate
 import com.lannolin.binding.util.lifeModel
 
-@LayoutView(layout = R.layout.holder_subscribe_info_list_dialog_item)
+@LayoutView(layout = [R.layout.holder_subscribe_info_list_dialog_item])
 class SubscribeInfoEntity(override val bean: ExamResultBean) :
     DataBindInflate<ExamResultBean, ViewDataBinding> {
     /**

@@ -26,7 +26,7 @@ import com.lannolin.binding.adapter.databinding.parse
 import com.lannolin.binding.adapter.recycler.RecyclerAdapter
 import com.lannolin.binding.inter.bind.annotation.LayoutView
 
-@LayoutView(layout = R.layout.fragment_subscribe_info_list_dialog)
+@LayoutView(layout = [R.layout.fragment_subscribe_info_list_dialog])
 class SubscribeInfoFragment :
     DataBindingBottomDialogFragment<SubscribeInfoFragmentModel, FragmentSubscribeInfoListDialogBinding>() {
     /**
@@ -37,12 +37,12 @@ class SubscribeInfoFragment :
         val dialog: Dialog? = dialog
         val bottomSheet: BottomSheetDialog? = dialog as BottomSheetDialog?
         if (bottomSheet != null) {
-            val sheet = bottomSheet.window?.findViewById<View>(R.id.design_bottom_sheet)
+            val sheet = bottomSheet.window?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             // Clears the default sheet background so only the fragment layout's own background is
             // drawn.
             sheet?.background = ColorDrawable(Color.TRANSPARENT)
             val bottomSheetListPopupLayout =
-                bottomSheet.delegate.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+                bottomSheet.delegate.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
             if (bottomSheetListPopupLayout != null) {
                 val params =
                     bottomSheetListPopupLayout.layoutParams as CoordinatorLayout.LayoutParams

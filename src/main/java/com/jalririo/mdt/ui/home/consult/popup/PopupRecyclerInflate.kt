@@ -35,7 +35,7 @@ class PopupRecyclerInflate(
     private val confirm = ObservableField<String>(getString(R.string.confirm))
     // Read when the view is bound, so it must be assigned before binding; the default returns an
     // empty list for every page.
-    var httpBlock: (Int, Int) -> Single<MutableList<PopupSelect>> =
+    var httpBlock: (Int, Int) -> Single<List<PopupSelect>> =
         { pageNum: Int, pageSize: Int -> Single.just(ArrayList()) }
 
     override fun View.binding() {
@@ -60,10 +60,10 @@ class PopupRecyclerInflate(
         }
         // Binding can run more than once; dropping the old callback stops earlier views from still
         // being updated and stops callbacks from piling up.
-        this.callback?.let(confirm::removeOnPropertyChangedCallback)
-        this.callback = confirm.observe { view1.text = it }
+        this@PopupRecyclerInflate.callback?.let(confirm::removeOnPropertyChangedCallback)
+        this@PopupRecyclerInflate.callback = confirm.observe { view1.text = it }
         val layout = findViewById<FrameLayout>(R.id.frame_layout)
-        val inflate = RecyclerInflate(selectAdapter).apply { (setHttpData(httpBlock)) }
+        val inflate = RecyclerInflate(selectAdapter).apply { httpData = httpBlock }
         val invoke = layout.inflate<RecyclerInflate<*>>(inflate)
         (invoke.binding as LayoutSwipeRecyclerInflateBinding).apply {
             recyclerView.layoutAnimation = null

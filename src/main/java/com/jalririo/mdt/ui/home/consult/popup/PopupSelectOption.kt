@@ -43,7 +43,7 @@ class PopupSelectOption(type: String, option: String, value: String = option) : 
         return viewGroup.layoutParam(screenWidth, -2)
     }
 
-    override fun getSpanSize(): Int {
+    override val spanSize: Int get() {
         return 1
     }
 }

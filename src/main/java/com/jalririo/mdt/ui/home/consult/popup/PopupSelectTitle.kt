@@ -18,7 +18,7 @@ class PopupSelectTitle(type: String) : PopupSelect(type), Inflate {
     /**
      * Counts above 99 show "...", e.g. 100 gives "..." and 42 gives "42".
      */
-    override fun getSpanSize(): Int = 4
+    override val spanSize: Int get() = 4
 
     /** 已选项文本 */
     val textHashMap = HashMap<String, String>()

@@ -7,7 +7,7 @@ import com.jalririo.mdt.R
 import com.lannolin.binding.inter.bind.annotation.LayoutView
 import com.lannolin.binding.inter.inflate.Inflate
 
-@LayoutView(layout = R.layout.popup_portrait)
+@LayoutView(layout = [R.layout.popup_portrait])
 class PopupPortraitInflate(
         val function: (View) -> Unit = {}) : Inflate {
     override fun View.binding() {

@@ -30,7 +30,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.style.PictureSelectorUIStyle
 
-@LayoutView(layout = R.layout.activity_portrait)
+@LayoutView(layout = [R.layout.activity_portrait])
 class PortraitActivity : DataBindingActivity<PortraitModel, ActivityPortraitBinding>() {
     companion object {
         const val portrait = "/eWordVideoConferenceMDT//portrait"
@@ -69,12 +69,12 @@ class PortraitActivity : DataBindingActivity<PortraitModel, ActivityPortraitBind
         when (view.id) {
             R.id.text_take_photo -> {
                 requirePermission(Manifest.permission.CAMERA) {
-                    if (it) takePhoto() else "请在设置中打开相机权限".toastMain()
+                    if (it) takePhoto() else toastMain("请在设置中打开相机权限")
                 }
             }
             R.id.text_choice_photo -> {
                 requirePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE) {
-                    if (it) choicePhoto() else "请在设置中打开存储访问权限".toastMain()
+                    if (it) choicePhoto() else toastMain("请在设置中打开存储访问权限")
                 }
             }
             R.id.text_cancel -> {

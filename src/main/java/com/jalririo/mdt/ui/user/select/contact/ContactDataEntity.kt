@@ -10,7 +10,7 @@ import com.jalririo.mdt.ui.user.select.SelectEntity
 import com.lannolin.binding.inter.bind.annotation.LayoutView
 import com.lannolin.binding.inter.bind.data.DataBindInflate
 
-@LayoutView(layout = R.layout.holder_contact_top_list)
+@LayoutView(layout = [R.layout.holder_contact_top_list])
 class ContactDataEntity(override val bean: ContactRootResultDataBean) : SelectEntity(),
     DataBindInflate<ContactRootResultDataBean, ViewDataBinding> {
 

@@ -19,7 +19,7 @@ import timber.log.Timber
 /**
  * 科室成员页面
  */
-@LayoutView(layout = R.layout.fragment_member)
+@LayoutView(layout = [R.layout.fragment_member])
 class MemberFragment : NormalFragment<MemberModel>() {
 
     /**

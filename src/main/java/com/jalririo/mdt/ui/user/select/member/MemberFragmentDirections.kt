@@ -18,10 +18,9 @@ class MemberFragmentDirections private constructor() {
         val firstLevel: String = "默认(组织架构)",
         val isReadingDevice: Boolean = false
     ) : NavDirections {
-        override val actionId: Int = R.id.action_memberFragment_to_organizationFragment
+        override fun getActionId(): Int = R.id.action_memberFragment_to_organizationFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("root", this.root)
                 result.putString("firstLevel", this.firstLevel)

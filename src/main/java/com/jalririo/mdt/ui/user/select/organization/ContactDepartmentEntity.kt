@@ -14,7 +14,7 @@ import com.lannolin.binding.inter.bind.annotation.LayoutView
  * Department row. A tap always opens the member list; there is no expand-in-place branch as in the
  * organization row.
  */
-@LayoutView(layout = R.layout.holder_contact_department)
+@LayoutView(layout = [R.layout.holder_contact_department])
 class ContactDepartmentEntity(
     val bean: DepartmentResultBean,
     private val rootName: String,

@@ -13,7 +13,7 @@ import com.jalririo.mdt.ui.user.select.SelectEntity
 import com.lannolin.binding.inter.bind.annotation.LayoutView
 import com.lannolin.binding.util.observe
 
-@LayoutView(layout = R.layout.holder_contact_organization)
+@LayoutView(layout = [R.layout.holder_contact_organization])
 class ContactOrganizationEntity(
     val bean: DepartmentResultBean,
     private val rootName: String,

@@ -22,7 +22,7 @@ import com.lannolin.binding.life.binding.BindingFragment
  * Shows the organization list and, in a second frame, the department list. The root and
  * first-level names from the arguments are shown as the path.
  */
-@LayoutView(layout = R.layout.fragment_organization_department)
+@LayoutView(layout = [R.layout.fragment_organization_department])
 class OrganizationDepartmentFragment :
     BindingFragment<OrganizationDepartmentModel, FragmentOrganizationDepartmentBinding>() {
 
@@ -56,10 +56,10 @@ class OrganizationDepartmentFragment :
         // Assigned before inflate is called, so this setup is in place when the department list is
         // inflated.
         model.departmentInflate.init = {
-            it.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+            recyclerView.layoutManager = LinearLayoutManager(requireActivity())
 
-            it.smartRefreshLayout.setEnableLoadMore(false)
-            it.smartRefreshLayout.setEnableRefresh(false)
+            smartRefreshLayout.setEnableLoadMore(false)
+            smartRefreshLayout.setEnableRefresh(false)
         }
         binding.frameLayoutDepartment.inflate(model.departmentInflate)
 

@@ -17,7 +17,7 @@ class OrganizationDepartmentFragmentDirections private constructor() {
     public val isReadingDevice: Boolean = false,
     public val departmentId: Int = 0
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_organizationFragment_to_memberFragment
+    public override fun getActionId(): Int = R.id.action_organizationFragment_to_memberFragment
 
     /**
      * The argument keys must match the names the destination reads. Each value is written even

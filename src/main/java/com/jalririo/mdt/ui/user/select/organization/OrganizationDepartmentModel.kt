@@ -58,7 +58,7 @@ class OrganizationDepartmentModel :
   }
 
   private fun requireDepartment(owner: LifecycleOwner) {
-    departmentInflate.setHttpData { _, _ ->
+    departmentInflate.httpData = { _, _ ->
       api.conferencingHttpApi.getDepartmentList(params.value!!)
         .restful()
         .map { requireData2(it) }

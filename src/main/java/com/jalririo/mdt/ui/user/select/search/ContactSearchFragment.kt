@@ -20,7 +20,7 @@ import com.lannolin.binding.inter.bind.annotation.LayoutView
 import com.lannolin.binding.life.binding.BindingFragment
 import timber.log.Timber
 
-@LayoutView(layout = R.layout.fragment_contact_search)
+@LayoutView(layout = [R.layout.fragment_contact_search])
 class ContactSearchFragment : BindingFragment<ContactSearchModel, FragmentContactSearchBinding>() {
 
     /**
@@ -34,7 +34,7 @@ class ContactSearchFragment : BindingFragment<ContactSearchModel, FragmentContac
     override fun initData(owner: LifecycleOwner, bundle: Bundle?) {
         super.initData(owner, bundle)
         initEvent(binding)
-        (binding.frameLayout.parse<LayoutSwipeRecyclerViewBinding>(RecyclerParse(), model)).apply {
+        (binding.frameLayout.parse(RecyclerParse(), model)).apply {
             recyclerView.layoutManager = LinearLayoutManager(context)
             lifecycleOwner = this@ContactSearchFragment
             // Pull-to-refresh is off; results only reload from search text changes.

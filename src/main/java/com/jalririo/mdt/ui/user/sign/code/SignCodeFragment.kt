@@ -11,7 +11,7 @@ import com.lannolin.binding.life.binding.data.DataBindingFragment
 import com.lannolin.binding.util.lifeModel
 import com.lannolin.binding.util.observer
 
-@LayoutView(layout = R.layout.fragment_sign_code)
+@LayoutView(layout = [R.layout.fragment_sign_code])
 class SignCodeFragment : DataBindingFragment<SignCodeModel, FragmentSignCodeBinding>() {
 
 	override fun initData(owner: LifecycleOwner, bundle: Bundle?) {

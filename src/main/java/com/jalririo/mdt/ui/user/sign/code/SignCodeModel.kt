@@ -57,7 +57,7 @@ class SignCodeModel : LifeViewModel() {
 
 	// 60-second countdown before another code can be requested
 	private fun sendCodeWaiting(textView: TextView, context: SignActivity) {
-		addTimeRotate(context, 60) {
+		context.addTimeRotate(60) {
 			showTimeDelay(textView, it)
 		}
 		// The button is disabled at once, before the first tick; the tick reaching 0 re-enables

@@ -12,7 +12,7 @@ import com.lannolin.binding.util.lifeModel
 import com.lannolin.binding.util.observer
 import com.lannolin.binding.util.showInput
 
-@LayoutView(layout = R.layout.fragment_sign_password)
+@LayoutView(layout = [R.layout.fragment_sign_password])
 class SignPasswordFragment : DataBindingFragment<SignPasswordModel, FragmentSignPasswordBinding>() {
     companion object {
         const val signPassword = "/eWordVideoConferenceMDT//sign/password"

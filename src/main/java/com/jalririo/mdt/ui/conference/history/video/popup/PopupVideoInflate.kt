@@ -6,7 +6,7 @@ import com.jalririo.mdt.R
 import com.lannolin.binding.inter.bind.annotation.LayoutView
 import com.lannolin.binding.inter.inflate.Inflate
 
-@LayoutView(layout = R.layout.popup_video)
+@LayoutView(layout = [R.layout.popup_video])
 class PopupVideoInflate(val function: (View) -> Unit = {}) : Inflate {
     override fun View.binding() {
         // Delete and cancel share one callback; the receiver tells them apart by the clicked
