@@ -8,17 +8,17 @@ public final class R {
 
     public static final int pickerview_dialog_scale_out = 2130772015;
 
-    public static final int pickerview_slide_in_bottom = 2130772016;
+    public static final int pickerview_slide_in_bottom = 2130837536;
 
-    public static final int pickerview_slide_out_bottom = 2130772017;
+    public static final int pickerview_slide_out_bottom = 2130837537;
 
-    public static final int push_left_in = 2130772030;
+    public static final int push_left_in = 2130837550;
 
-    public static final int push_left_out = 2130772031;
+    public static final int push_left_out = 2130837551;
 
-    public static final int push_right_in = 2130772032;
+    public static final int push_right_in = 2130837552;
 
-    public static final int push_right_out = 2130772033;
+    public static final int push_right_out = 2130837553;
 
     public static final int scale_dialog_enter = 2130772034;
 
@@ -40,19 +40,19 @@ public final class R {
 
     public static final int isSwipeFromEdge = 2130969191;
 
-    public static final int wheelview_dividerColor = 2130970008;
+    public static final int wheelview_dividerColor = 2130773114;
 
-    public static final int wheelview_dividerWidth = 2130970009;
+    public static final int wheelview_dividerWidth = 2130773115;
 
-    public static final int wheelview_gravity = 2130970010;
+    public static final int wheelview_gravity = 2130773116;
 
-    public static final int wheelview_lineSpacingMultiplier = 2130970011;
+    public static final int wheelview_lineSpacingMultiplier = 2130773117;
 
-    public static final int wheelview_textColorCenter = 2130970012;
+    public static final int wheelview_textColorCenter = 2130773118;
 
-    public static final int wheelview_textColorOut = 2130970013;
+    public static final int wheelview_textColorOut = 2130773119;
 
-    public static final int wheelview_textSize = 2130970014;
+    public static final int wheelview_textSize = 2130773120;
 
     private attr() {}
   }
@@ -2380,8 +2380,8 @@ public final class R {
 
     public static final int pickerview_wheelview_textSize = 6;
 
-    public static final int[] pickerview = { 2130970008, 2130970009, 2130970010, 2130970011, 2130970012, 2130970013,
-        2130970014 };
+    public static final int[] pickerview = { 2130773114, 2130773115, 2130773116, 2130773117, 2130773118, 2130773119,
+        2130773120 };
 
     private styleable() {}
   }

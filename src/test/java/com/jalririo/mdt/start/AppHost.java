@@ -3,10 +3,16 @@ package com.jalririo.mdt.start;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalririo.mdt.R;
@@ -24,9 +30,13 @@ import com.jalririo.mdt.ui.start.StartActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+
+import stub.server.StandInServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -37,20 +47,54 @@ import java.util.List;
  * activity that the app asks for, and reports the screen it settles on.
  */
 public class AppHost {
-    public final Application app = ApplicationProvider.getApplicationContext();
+    public final Application app = RuntimeEnvironment.getApplication();
     public final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    private final List<ServiceController<? extends Service>> services = new ArrayList<>();
+    private boolean serverStarted;
 
     /** The back-end address that the build's setting server.url gave the app's string resources. */
     public String serverUrl() {
         return app.getString(R.string.conferenceUrl);
     }
 
+    /** Starts the stand-in back-end on the address that the app's resources name, as the start command does. */
+    public AppHost withServer() {
+        StandInServer.start(URI.create(serverUrl()).getPort());
+        serverStarted = true;
+        return this;
+    }
+
     /** Starts the app as the launcher does: permissions granted as a user would grant them, then StartActivity. */
     public AppHost launch() {
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        prepareServices();
         start(new Intent(app, StartActivity.class).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         return settle();
+    }
+
+    /**
+     * Robolectric hands a bound ServiceConnection no binder of its own: as the system would, create each service of
+     * the manifest that answers a bind, and give its binder to the app's bindService calls.
+     */
+    void prepareServices() {
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES);
+            for (ServiceInfo s : info.services) {
+                @SuppressWarnings("unchecked")
+                Class<? extends Service> type = (Class<? extends Service>) Class.forName(s.name);
+                Intent intent = new Intent(app, type);
+                ServiceController<? extends Service> controller = Robolectric.buildService(type, intent).create();
+                IBinder binder = controller.get().onBind(intent);
+                if (binder == null) controller.destroy();
+                else {
+                    services.add(controller);
+                    Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, type), binder);
+                }
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Opens a route through ARouter, or a link (scheme://...) through the app's deep-link activity. */
@@ -149,7 +193,9 @@ public class AppHost {
     public void close() {
         for (ActivityController<? extends Activity> c : started)
             if (!c.get().isDestroyed()) try { c.pause().stop().destroy(); } catch (RuntimeException ignored) { }
+        for (ServiceController<? extends Service> c : services) try { c.destroy(); } catch (RuntimeException ignored) { }
         ARouter.openDebug();
         ARouter.getInstance().destroy();
+        if (serverStarted) StandInServer.stop();
     }
 }

@@ -10,9 +10,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.net.URI;
-
-import stub.server.StandInServer;
 
 /** Starts the stand-in server, then the app, and prints and draws the screen it settles on (see StartProgram). */
 @RunWith(RobolectricTestRunner.class)
@@ -20,8 +17,7 @@ import stub.server.StandInServer;
 public class StartRun {
     @Test
     public void start() throws Exception {
-        AppHost host = new AppHost();
-        StandInServer.start(URI.create(host.serverUrl()).getPort());
+        AppHost host = new AppHost().withServer();
         System.out.println("stand-in server on " + host.serverUrl());
         try {
             host.launch();
@@ -36,7 +32,6 @@ public class StartRun {
                 System.out.println("screenshot: " + host.screenshot(new File("target/start-" + activity.getClass().getSimpleName() + ".png")).getPath());
         } finally {
             host.close();
-            StandInServer.stop();
         }
     }
 }

@@ -21,7 +21,7 @@ public class StartTest {
 
     @Test
     public void startShowsSignInWhenNobodyIsSignedIn() {
-        host.launch();
+        host.withServer().launch();
         assertTrue(String.valueOf(host.current()), host.current() instanceof SignActivity);
     }
 }

@@ -27,6 +27,7 @@ import com.jalririo.mdt.ui.home.consult.popup.PopupSelectTitle
 import com.lannolin.binding.adapter.recycler.RecyclerAdapter
 import com.lannolin.binding.adapter.recycler.RecyclerSelectAdapter
 import com.lannolin.binding.util.beanField
+import com.lannolin.binding.util.getAllFields
 import com.lannolin.binding.util.beanSetField
 import com.lannolin.binding.util.contain
 import com.lannolin.binding.util.dip
@@ -262,7 +263,7 @@ class HomeConsultModel(private val sAdapter: RecyclerSelectAdapter<ExamResultEnt
                 bundle[name] = get(params)
             }
         }
-        ExamParam::class.java.declaredFields.forEach {
+        getAllFields(ExamParam::class.java).forEach {
             it.beanField {
                 // Null values are skipped, so they never overwrite a field.
                 bundle[name]?.let { value ->
