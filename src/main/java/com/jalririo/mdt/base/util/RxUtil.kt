@@ -56,7 +56,9 @@ fun <T> Single<InfoEntity<T>>.restful(): Single<T> =
         }
     }.onErrorResumeNext { e: Throwable ->
         when (val judged = judgeThrowable(e)) {
-            is LogoutException, is RefreshErrorException -> api.logout<T>(judged)
+            // Signing out touches LiveData, so it runs on the main thread.
+            is LogoutException, is RefreshErrorException ->
+                Single.defer { api.logout<T>(judged) }.subscribeOn(AndroidSchedulers.mainThread())
             is PasswordException -> api.passwordModify<T>(judged)
             else -> Single.error<T>(judged)
         }
