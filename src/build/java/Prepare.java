@@ -92,6 +92,10 @@ public class Prepare {
             urls.append("  <string name=\"").append(n).append("\">").append(serverUrl).append("</string>\n");
         urls.append("  <string name=\"localUrl\">http://127.0.0.1:8018/</string>\n</resources>\n");
         write(target.resolve("res-settings/values/settings.xml"), urls.toString().getBytes(StandardCharsets.UTF_8));
+        // the manifest, its placeholder ${appLinksHost} (the host of app_links_url) filled from server.url
+        Path appManifest = target.resolve("AndroidManifest.xml");
+        write(appManifest, Files.readString(base.resolve("src/main/AndroidManifest.xml"))
+            .replace("${appLinksHost}", java.net.URI.create(serverUrl).getHost()).getBytes(StandardCharsets.UTF_8));
         // 3. public.xml pinning the committed R ids (all types but anim, attr and styleable, which aapt places)
         Map<String, Map<String, String>> committed = parseCommittedR(base.resolve("src/main/java/com/jalririo/mdt/R.java"));
         Path appRes = base.resolve("src/main/res");
@@ -115,7 +119,7 @@ public class Prepare {
         Path aapt = target.resolve("aapt");
         Files.createDirectories(aapt);
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "-J", aapt.toString(),
-            "--output-text-symbols", aapt.toString(), "-M", base.resolve("src/main/AndroidManifest.xml").toString(),
+            "--output-text-symbols", aapt.toString(), "-M", appManifest.toString(),
             "-S", target.resolve("res-public").toString()));
         for (Path r : allRes) { cmd.add("-S"); cmd.add(r.toString()); }
         Path assets = base.resolve("src/main/assets");
@@ -157,7 +161,7 @@ public class Prepare {
         }
         writeR(gen.resolve("r"), "cn.jalririo.www.examretrieve", referencedNames("cn.jalririo.www.examretrieve"), table);
         // 7. Robolectric's configuration
-        String cfg = "android_merged_manifest=" + base.resolve("src/main/AndroidManifest.xml") + "\n"
+        String cfg = "android_merged_manifest=" + appManifest + "\n"
             + "android_resource_apk=" + target.resolve("resources.ap_") + "\n"
             + "android_custom_package=com.jalririo.mdt\n";
         write(target.resolve("generated-test-resources/com/android/tools/test_config.properties"), cfg.getBytes(StandardCharsets.UTF_8));
@@ -182,6 +186,8 @@ public class Prepare {
             if (e.isDirectory() || n.startsWith("META-INF/") && !n.startsWith("META-INF/services/") && !n.endsWith(".kotlin_module")) continue;
             byte[] data = zin.readAllBytes();
             if (jetify && n.endsWith(".class")) data = jetify(data);
+            // the WeChat SDK's classes are Java 7 ones without stack map frames: as Java 6 ones the JVM verifies them
+            if (n.startsWith("com/tencent/mm/opensdk/") && n.endsWith(".class") && data[6] == 0 && data[7] == 51) data[7] = 50;
             write(out.resolve(n), data);
         }
     }

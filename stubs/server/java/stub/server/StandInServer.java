@@ -120,9 +120,24 @@ public final class StandInServer {
         return store == null ? null : store.lastCode(phone);
     }
 
+    /** Publishes a new release of an application (seed "applications"): the update check offers it for download. */
+    public static synchronized void publish(String appId, String version, String description, byte[] apk) {
+        if (store != null) store.publish(appId, version, description, apk);
+    }
+
     /** Lets every access token issued so far expire now (refresh tokens stay valid). */
     public static synchronized void expireTokens() {
         if (store != null) store.expireAll();
+    }
+
+    /** How long an invitation rings before the hub sends TimeOut2Call (seed: call_timeout_seconds). */
+    public static synchronized void callTimeout(int seconds) {
+        if (store != null) store.callTimeout = seconds;
+    }
+
+    /** Whether a hub connection of the user (by id) is open. */
+    public static synchronized boolean online(String uid) {
+        return hub != null && hub.online(uid);
     }
 
     static void log(String line) {

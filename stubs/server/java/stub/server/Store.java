@@ -95,7 +95,8 @@ final class Store {
     private final ScheduledExecutorService timer;
     private final SecureRandom random = new SecureRandom();
     private long tokenMillis, refreshMillis, codeMillis;
-    private int callTimeout, maxNumber;
+    int callTimeout;
+    private int maxNumber;
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> depts = new LinkedHashMap<>();
     private JsonObject orgs, titles, common;
@@ -127,6 +128,14 @@ final class Store {
         for (JsonElement e : seed.getAsJsonArray("exams")) exams.add(e.getAsJsonObject());
         for (JsonElement e : seed.getAsJsonArray("applications")) apps.put(s(e.getAsJsonObject(), "id"), e.getAsJsonObject());
         registerHubMethods();
+        if (seed.has("rooms"))
+            for (JsonElement e : seed.getAsJsonArray("rooms")) {
+                JsonObject o = e.getAsJsonObject();
+                Room r = rooms.remove(s(createRoom(s(o, "creator"), o).getAsJsonObject(), "id"));
+                r.id = s(o, "id");
+                r.password = s(o, "password");
+                rooms.put(r.id, r);
+            }
     }
 
     // ---------------------------------------------------------------- accounts and tokens
@@ -278,7 +287,8 @@ final class Store {
         int dept = i(u, "department_id", 0), title = i(u, "job_title_id", 0);
         return obj("id", uid, "user_name", s(u, "login_name"), "name", s(u, "name"), "phone_number", s(u, "phone_number"),
                 "id_number", s(u, "id_number"), "nick_name", s(u, "nick_name"), "email", s(u, "email"),
-                "portrait", s(u, "portrait"), "sex", s(u, "sex"), "birthday", s(u, "birthday"), "location", s(u, "location"),
+                "portrait", s(u, "portrait").startsWith("/") ? base + "eWordResourceManager" + s(u, "portrait") : s(u, "portrait"),
+                "sex", s(u, "sex"), "birthday", s(u, "birthday"), "location", s(u, "location"),
                 "we_chat", s(u, "we_chat"), "organization_id", s(u, "organization_id"), "organization_name", orgName(u),
                 "department_id", dept, "department_name", deptName(dept), "job_title_id", title,
                 "job_title_name", s(titles, String.valueOf(title)), "strengths", s(u, "strengths"),
@@ -305,6 +315,19 @@ final class Store {
         JsonObject a = apps.get(s(p, "id"));
         if (a == null) throw new ApiError(REFUSED, "应用不存在");
         return a.deepCopy();
+    }
+
+    /** A new release of an application, as the back office uploads it; its file is served like an uploaded one. */
+    synchronized void publish(String id, String version, String description, byte[] apk) {
+        String path = "/apk/" + id + "_" + version + ".apk";
+        files.put(path, apk);
+        fileTypes.put(path, "application/vnd.android.package-archive");
+        JsonObject a = apps.get(id);
+        a.addProperty("version", version);
+        a.addProperty("description", description);
+        a.addProperty("file_path", path);
+        a.addProperty("file_size", apk.length);
+        a.addProperty("last_update_time", fmt(now()));
     }
 
     synchronized JsonElement downloadUrl(String uid, JsonObject p) {
@@ -886,7 +909,7 @@ final class Store {
         JsonObject from = users.get(inviter);
         push(id, "BeInvited", obj("id", r.id, "creater_name", userName(r.creator), "inviter", inviter,
                 "inviter_avatar", s(from, "portrait"), "inviter_name", s(from, "name"), "issues", r.issues,
-                "creater", r.creator, "max_number", r.max, "password", r.password));
+                "creater", r.creator, "max_number", r.max, "password", r.password, "time", fmt(now())));
         return true;
     }
 
@@ -941,7 +964,11 @@ final class Store {
     }
 
     private void stateChanges(Room r) {
-        JsonObject payload = obj("id", r.id, "room", roomBean(r));
+        JsonObject room = roomBean(r);
+        // The app reads this event with a plain Gson, which takes ISO 8601 dates with an offset (method results: fmt).
+        for (String k : new String[]{"create_time", "end_time", "start_time"})
+            room.addProperty(k, new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(parseDate(s(room, k), 0)));
+        JsonObject payload = obj("id", r.id, "room", room);
         for (Member m : r.members.values()) if (m.atRoom()) push(m.uid, "StateChanges", payload);
     }
 

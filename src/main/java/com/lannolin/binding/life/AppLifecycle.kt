@@ -6,6 +6,9 @@ import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lannolin.binding.inter.inflate.Inflate
 import com.lannolin.binding.server.LocalServer
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -32,6 +35,10 @@ class AppLifecycle(val application: Application, val parse: Int, val vm: Int) {
         appLifecycle = this
         // Routing starts with the app's own initialisation.
         ARouter.init(application)
+        // The paged lists' SmartRefreshLayouts declare no header or footer: without these a pull
+        // or a load more never reaches the list.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
     }
 
     /**

@@ -285,7 +285,7 @@ object ARouterUtil {
             "/eWordVideoConferenceMDT/conferenceRoom/url", Bundle().apply {
                 putString("roomId", roomId)
             }
-        ).navigation()
+        ).navigation(context, requestCode)
     }
 
     fun conferenceSubscribe() {

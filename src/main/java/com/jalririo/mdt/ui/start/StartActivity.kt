@@ -45,8 +45,8 @@ class StartActivity : BindingActivity<LifeViewModel, ActivityStartInitBinding>()
     }
 
     fun onTestClick(view: View) {
-        Timber.i("url = https://conference.example/videoConferenceMDT/conferenceJoin?roomId=123456789&url="
-                + encode("app://conference.example/videoConferenceMDT/conferenceJoin?roomId=123456789"))
+        Timber.i("url = https://conference.example/eWordVideoConferenceMDT/conferenceJoin?roomId=123456789&url="
+                + encode("app://conference.example/eWordVideoConferenceMDT/conferenceJoin?roomId=123456789"))
 
     }
 

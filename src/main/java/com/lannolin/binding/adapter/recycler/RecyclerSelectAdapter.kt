@@ -34,9 +34,9 @@ open class RecyclerSelectAdapter<E : Select>(
     override fun selectStatus(select: Select, selected: Boolean) {
         val e = select as E
         if (!selected) {
-            this.selected.remove(e)
+            val was = this.selected.remove(e)
             e.select(false)
-            redraw(e)
+            if (was) redraw(e)
             return
         }
         if (e in this.selected) {

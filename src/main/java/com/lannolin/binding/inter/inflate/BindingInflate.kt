@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import com.jalririo.mdt.R
 import com.lannolin.binding.inter.LayoutMeasure
+import com.lannolin.binding.life.AppLifecycle
 
 /**
  * An Inflate whose view comes from a (data) binding B of layoutId().
@@ -22,9 +23,11 @@ interface BindingInflate<B : ViewBinding> : Inflate {
     fun initBinding(context: Context, t: B) {}
 
     /**
-     * Puts this item's values into the binding.
+     * Puts this item's values into the binding: by default the item itself is its vm.
      */
-    fun setProperties(binding: B) {}
+    fun setProperties(binding: B) {
+        if (binding is ViewDataBinding) binding.setVariable(AppLifecycle.appLifecycle.vm, this)
+    }
 
     /**
      * Reuses the binding of convertView when it was made from the same layout, otherwise
@@ -40,11 +43,12 @@ interface BindingInflate<B : ViewBinding> : Inflate {
         val root = binding.root
         root.setTag(R.id.layout, layoutId)
         root.setTag(R.id.dataBinding, binding)
-        if (binding is ViewDataBinding && context is LifecycleOwner) binding.lifecycleOwner = context
         setProperties(binding)
         initBinding(context, binding)
         if (parent != null && this is LayoutMeasure) root.layoutParams = layoutMeasure(root, parent)
         root.binding()
+        // last: a started owner runs the pending bindings at once, so the values must be in place
+        if (binding is ViewDataBinding && context is LifecycleOwner) binding.lifecycleOwner = context
         if (binding is ViewDataBinding) binding.executePendingBindings()
         return root
     }

@@ -44,6 +44,7 @@ class ConferenceCallActivity :
         // throws and the screen fails to open.
         invitedBean = json.decodeFromString(intent.getStringExtra("invitedBean")!!)!!
         binding.bean = invitedBean
+        model.insert(invitedBean) // listed in the messages tab
         inviter = "${invitedBean.inviter_name}邀请您加入视频会议"
 
         // Close the call screen when the room's creator dissolves the room

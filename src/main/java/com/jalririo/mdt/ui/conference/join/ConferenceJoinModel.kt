@@ -131,7 +131,7 @@ class ConferenceJoinModel : LifeViewModel() {
         Single.just(context)
             .flatMap {
                 typeSelect(context)
-            }.subscribeObserver {
+            }.subscribeObserver(context::onVerifyError) {
                 // The route is opened right away, and the activity is finished 1.5 s later rather
                 // than first.
                 post(1500) {

@@ -189,6 +189,13 @@ class ConferenceRoomModel : LifeViewModel(), LifecycleObserver {
             doSubscribe(joinMISService()).subscribeObserver { createOrAddGroup("add", it.mis_service.mis_endpoint) }
             val endMISService = doSubscribe(endMISService()).filter { it.room_id == roomBean.value?.id }
             endMISService.subscribeObserver { if (isController.value == true) closureJoint() }
+            // The host's lists of people asking to enter and of members' invitation requests.
+            doSubscribe(receiveApply4Join()).filter { it.room_id == roomId }
+                .subscribeObserver { a -> waitingList.value = ArrayList(waitingList.value!!.filter { it.id != a.user.id } + a.user) }
+            doSubscribe(cancelApply4Join()).filter { it.room_id == roomId }
+                .subscribeObserver { c -> waitingList.value = ArrayList(waitingList.value!!.filter { it.id != c.user_id }) }
+            doSubscribe(apply4Invite()).filter { it.room_id == roomId }
+                .subscribeObserver { callingList.value = ArrayList(callingList.value!! + it.invite_petition) }
 
             val cameraState = videoSelected.value == true
             // The camera flag is sent as 1 or 0, the mic flag as a boolean.

@@ -31,7 +31,7 @@ class WaitingRoomActivity : DataBindingActivity<WaitingRoomModel, ActivityWaitin
      * Null when started with type "joinId"; every read of it is guarded by that type check and
      * otherwise asserted non-null.
      */
-    val conferenceBean by lazy { intent.getParcelableExtra<ConferenceBean>("info") }
+    val conferenceBean by lazy { intent.getParcelableExtra<ConferenceBean>("conferenceBean") }
     val type by lazy { intent.getStringExtra("type") ?: "" }
     val roomId by lazy { intent.getStringExtra("roomId") ?: "" }
 

@@ -87,6 +87,8 @@ class HomeConsultModel(private val sAdapter: RecyclerSelectAdapter<ExamResultEnt
         owner as HomeConsultFragment
         val context = owner.requireContext()
         val api = owner.requireContext().api()
+        // Pages start at 1: a reload asks page 1 and the next load more page 2.
+        headIndex = 1
         setHttpData { offset, state -> httpInfo(offset, state) }
         sort.observer(owner) {
             // Reloads only when the requested order differs from the current params. While params

@@ -87,7 +87,9 @@ class ContactModel : ListViewModel<ContactSelectHeadEntity>() {
             // The add is delayed by post(20), so the inviteNum call below runs before it; add
             // refreshes the count again itself.
             post(20) {
-                add(ContactSelectHeadEntity(it.e))
+                // State 7 marks a head picked here, the ones that inviteNum counts and the
+                // confirm invites.
+                add(ContactSelectHeadEntity(it.e.copy(state = 7)))
             }
         } else {
             setIEntity(ContactSelectHeadEntity(it.e), it.position, it.type, it.view)

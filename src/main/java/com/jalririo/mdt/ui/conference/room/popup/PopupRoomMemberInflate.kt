@@ -14,12 +14,25 @@ import io.reactivex.Single
 class PopupRoomMemberInflate(val list: ArrayList<ContactDataBean>, val function: (View) -> Unit = {})
     : RecyclerInflate<PopupRoomMemberEntity>() {
 
-    override fun initBinding(context: Context, t: LayoutSwipeRecyclerInflateBinding) {
-        super.initBinding(context, t)
+    /**
+     * ListInflate.setProperties starts the first load, before initBinding runs, so the source is
+     * put in place here.
+     */
+    override fun setProperties(binding: LayoutSwipeRecyclerInflateBinding) {
         // The context must be ConferenceRoomActivity or this cast throws. The model is scoped to
         // it, so every row acts on the room's shared state.
+        val model = lifeModel(binding.root.context as ConferenceRoomActivity, ConferenceRoomModel::class.java)
+        // Both loader arguments are ignored. It wraps the same list synchronously each time, and
+        // an empty list gives an empty view.
+        httpData = { _, _ ->
+            Single.just(refreshMemberEntities(model, list))
+        }
+        super.setProperties(binding)
+    }
+
+    override fun initBinding(context: Context, t: LayoutSwipeRecyclerInflateBinding) {
+        super.initBinding(context, t)
         val parent = context as ConferenceRoomActivity
-        val model = lifeModel(parent, ConferenceRoomModel::class.java)
 
         (binding as LayoutSwipeRecyclerInflateBinding).smartRefreshLayout.let {
             // The list is fixed by the constructor, so pull-to-refresh and load-more are turned
@@ -28,11 +41,6 @@ class PopupRoomMemberInflate(val list: ArrayList<ContactDataBean>, val function:
             it.setEnableLoadMore(false)
         }
         (binding as LayoutSwipeRecyclerInflateBinding).recyclerView.layoutManager = LinearLayoutManager(parent)
-        // Both loader arguments are ignored. It wraps the same list synchronously each time, and
-        // an empty list gives an empty view.
-        httpData = { _, _ ->
-            Single.just(refreshMemberEntities(model, list))
-        }
     }
 
     /** 刷新成员数据 */

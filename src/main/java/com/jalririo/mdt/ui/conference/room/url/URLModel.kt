@@ -65,8 +65,8 @@ class URLModel : ListViewModel<URLEntity>() {
         }
 
 
-        // Without a room, the beans are handed back to the caller as JSON under "infoList" with
-        // result code 1001. Nothing is sent to the server.
+        // Without a room, the beans are handed back to the caller (request 1001) as JSON under
+        // "infoList". Nothing is sent to the server.
         if (roomID.isEmpty()) {
             val list2: MutableList<ExamResultBean> = ArrayList()
 
@@ -84,7 +84,7 @@ class URLModel : ListViewModel<URLEntity>() {
 
 
 
-            (view.context as URLActivity).setResult(1001, data)
+            (view.context as URLActivity).setResult(android.app.Activity.RESULT_OK, data)
             toastMain("添加成功")
             clearList()
             finishActivity(URLActivity::class.java)

@@ -1,0 +1,102 @@
+package com.jalririo.mdt.ui.user;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import com.jalririo.mdt.R;
+import com.jalririo.mdt.start.AppHost;
+
+import org.junit.After;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** Drives the account screens as a person would: types into the shown fields and taps the shown views. */
+abstract class AccountBase {
+    final AppHost host = new AppHost();
+
+    @After
+    public void close() {
+        host.close();
+    }
+
+    /** Starts the server and the app, and signs in on the sign-in screen. */
+    void signIn(String login, String password) {
+        host.withServer().launch();
+        type(R.id.edit_mobile, login);
+        type(R.id.edit_password, password);
+        tap(view(R.id.btn_login));
+    }
+
+    static List<View> windows() {
+        List<View> roots = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+        Collections.reverse(roots);
+        return roots;
+    }
+
+    /** The shown view with the id, in the topmost window that has one. */
+    static View view(int id) {
+        for (View root : windows()) {
+            View v = find(root, id, null);
+            if (v != null) return v;
+        }
+        throw new AssertionError("no shown view " + id + " in " + texts());
+    }
+
+    static View find(String text) {
+        for (View root : windows()) {
+            View v = find(root, 0, text);
+            if (v != null) return v;
+        }
+        throw new AssertionError("no view shows " + text + " in " + texts());
+    }
+
+    private static View find(View v, int id, String text) {
+        if (!v.isShown()) return null;
+        if (text == null ? v.getId() == id : v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), id, text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    /** Texts, hints and field errors of every shown window. */
+    static List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (View root : windows()) texts(root, out);
+        return out;
+    }
+
+    private static void texts(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            out.add(t.getText().length() > 0 ? t.getText().toString() : "(" + t.getHint() + ")");
+        }
+        if (v instanceof com.google.android.material.textfield.TextInputLayout && ((com.google.android.material.textfield.TextInputLayout) v).getError() != null)
+            out.add("!" + ((com.google.android.material.textfield.TextInputLayout) v).getError());
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    void type(int id, String text) {
+        ((TextView) view(id)).setText(text);
+        host.settle();
+    }
+
+    void tap(String text) {
+        View v = find(text);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        tap(v);
+    }
+
+    void tap(View v) {
+        v.performClick();
+        host.settle();
+    }
+}
