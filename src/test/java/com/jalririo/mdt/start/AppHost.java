@@ -35,7 +35,9 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import stub.server.StandInServer;
@@ -81,6 +83,8 @@ public class AppHost {
         prepareServices();
         camera("0", CameraCharacteristics.LENS_FACING_BACK);
         camera("1", CameraCharacteristics.LENS_FACING_FRONT);
+        ShadowCamera.addCameraInfo(0, new android.hardware.Camera.CameraInfo()); // the same back camera, for the older camera API
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0)); // the device's decoder: every sound plays 1 s
         start(new Intent(app, StartActivity.class).setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         return settle();
     }

@@ -31,14 +31,17 @@ abstract class AccountBase {
         tap(view(R.id.btn_login));
     }
 
-    static List<View> windows() {
+    /** The window of the activity in front and those above it (dialogs, popups), the topmost first. */
+    List<View> windows() {
         List<View> roots = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+        int front = host.current() == null ? -1 : roots.indexOf(host.current().getWindow().getDecorView());
+        roots = new ArrayList<>(roots.subList(Math.max(front, 0), roots.size()));
         Collections.reverse(roots);
         return roots;
     }
 
     /** The shown view with the id, in the topmost window that has one. */
-    static View view(int id) {
+    View view(int id) {
         for (View root : windows()) {
             View v = find(root, id, null);
             if (v != null) return v;
@@ -46,7 +49,7 @@ abstract class AccountBase {
         throw new AssertionError("no shown view " + id + " in " + texts());
     }
 
-    static View find(String text) {
+    View find(String text) {
         for (View root : windows()) {
             View v = find(root, 0, text);
             if (v != null) return v;
@@ -66,7 +69,7 @@ abstract class AccountBase {
     }
 
     /** Texts, hints and field errors of every shown window. */
-    static List<String> texts() {
+    List<String> texts() {
         List<String> out = new ArrayList<>();
         for (View root : windows()) texts(root, out);
         return out;

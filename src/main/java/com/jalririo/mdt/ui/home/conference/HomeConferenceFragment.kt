@@ -107,9 +107,10 @@ class HomeConferenceFragment : NormalFragment<HomeConferenceModel>() {
         // The popup is closed before the request starts, so it does not stay open while the call
         // runs.
         popupWindow?.dismiss()
+        if (view.id == R.id.text_cancel) return
         Single.just(inflate)
             .flatMap {
-                // Only the leave button exits the room; every other popup button dismisses it.
+                // The leave button exits the room; the dismiss button dismisses it.
                 if (view.id == R.id.text_leave_room) {
                     api.exitRoom(RoomIdBean(inflate.bean.id))
                 } else {

@@ -145,19 +145,17 @@ public class RoomTest extends RoomTestBase {
     }
 
     @Test
-    public void aMemberWhoLeavesMidCallLosesTheTile() throws Exception {
+    public void aMemberWhoLeavesMidCallLosesTheTileAndTheHostRolePasses() throws Exception {
         signIn();
         Peer two = peer(2);
         String room = two.createRoom();
         two.join(room);
-        Peer three = peer(3);
-        three.join(room);
         openRoom(room);
-        assertTrue(shows("吴三"));
-        three.call("Exit", "{\"id\":\"" + room + "\"}");
+        two.call("Exit", "{\"id\":\"" + room + "\"}");
         host.settle();
-        assertFalse(shows("吴三"));
-        assertTrue(shows("周二") && shows("林一(我)"));
+        assertFalse(shows("周二"));
+        assertTrue(shows("林一(我)"));
+        assertEquals("您已成为主持人", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -121,6 +121,27 @@ abstract class RoomSheetsBase {
         host.settle();
     }
 
+    /** Taps the check box of the row that shows the text. */
+    void check(String text) {
+        View v = find(text);
+        View box = null;
+        while (box == null && v.getParent() instanceof ViewGroup) {
+            v = (View) v.getParent();
+            box = first((ViewGroup) v, android.widget.CheckBox.class);
+        }
+        tap(box);
+    }
+
+    private static View first(ViewGroup g, Class<?> type) {
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View c = g.getChildAt(i);
+            if (type.isInstance(c) && c.isShown()) return c;
+            View f = c instanceof ViewGroup ? first((ViewGroup) c, type) : null;
+            if (f != null) return f;
+        }
+        return null;
+    }
+
     void tap(View v) {
         v.performClick();
         host.settle();

@@ -35,7 +35,7 @@ class ConferenceInformationActivity :
             supportFragmentManager.beginTransaction().replace(
                 binding.frameLayout.id,
                 HomeConsultFragment().apply {
-                    arguments = bundleOf(HomeConsultFragment.titleName to getString(R.string.add_meeting_material))
+                    arguments = bundleOf(HomeConsultFragment.titleName to this@ConferenceInformationActivity.getString(R.string.add_meeting_material))
                 },
                 HomeConsultFragment.homeConsult
             ).commit()
