@@ -34,6 +34,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
+import com.jalririo.mdt.ui.user.FreshProcessRunner;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,7 +53,7 @@ import okhttp3.Response;
 import stub.server.StandInServer;
 
 /** Home: the four tabs, the exams (browse, search, filter, sort, pages, viewer), invitation messages, scan from Mine. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(FreshProcessRunner.class)
 public class HomeTest {
     private static final String NO_EXAM = "没有找到相关检查";
     private final AppHost host = new AppHost();
