@@ -345,8 +345,14 @@ public final class StandInServer {
             for (String[] f : fields) rows.append("<tr><th>").append(f[1]).append("</th><td>").append(escape(s(e, f[0]))).append("</td></tr>");
             return html(200, s(e, "procedure_name"), "<h3>" + escape(s(e, "name") + " " + s(e, "procedure_name")) + "</h3><table>" + rows + "</table>");
         }
-        if (path.equals("/ewordvideoconferencemdt/mis/"))
-            return html(200, "影像协同", "<p>影像协同 " + escape(String.valueOf(url.queryParameter("GroupName"))) + "</p>");
+        if (path.equals("/ewordvideoconferencemdt/mis/")) // the viewer answers the app's JS bridge (window.video) as the MIS page does
+            return html(200, "影像协同", "<p>影像协同 " + escape(String.valueOf(url.queryParameter("GroupName"))) + "</p><script>"
+                    + "function post(c,u,ctl){if(window.video)video.postMessage(JSON.stringify({Command:c,Code:1,GroupID:q.get('GroupID'),"
+                    + "GroupName:q.get('GroupName'),UserName:u,ControllerName:ctl}));}var q=new URLSearchParams(location.search),me=q.get('UserName');"
+                    + "post(q.get('Action')=='create'?'MIS_Create':'MIS_AddGroup',me,q.get('Action')=='create'?me:'');"
+                    + "function javaCallJSWithArgs(p){p=JSON.parse(p);post(p.Command,p.UserName,p.AppointlUserName);}"
+                    + "function closureJoint(p){p=JSON.parse(p);post('MIS_Destory',p.UserName,p.UserName);}"
+                    + "function quitGroup(p){p=JSON.parse(p);post('MIS_QuitGroup',p.UserName,'');}</script>");
         if (path.equals("/ewordvideoconferencemdt/joins.html"))
             return html(200, "加入会议", "<p>会议号 " + escape(String.valueOf(url.queryParameter("roomId"))) + "</p>");
         return html(404, "404", "<p>Not found</p>");

@@ -287,8 +287,7 @@ final class Store {
         int dept = i(u, "department_id", 0), title = i(u, "job_title_id", 0);
         return obj("id", uid, "user_name", s(u, "login_name"), "name", s(u, "name"), "phone_number", s(u, "phone_number"),
                 "id_number", s(u, "id_number"), "nick_name", s(u, "nick_name"), "email", s(u, "email"),
-                "portrait", s(u, "portrait").startsWith("/") ? base + "eWordResourceManager" + s(u, "portrait") : s(u, "portrait"),
-                "sex", s(u, "sex"), "birthday", s(u, "birthday"), "location", s(u, "location"),
+                "portrait", s(u, "portrait"), "sex", s(u, "sex"), "birthday", s(u, "birthday"), "location", s(u, "location"),
                 "we_chat", s(u, "we_chat"), "organization_id", s(u, "organization_id"), "organization_name", orgName(u),
                 "department_id", dept, "department_name", deptName(dept), "job_title_id", title,
                 "job_title_name", s(titles, String.valueOf(title)), "strengths", s(u, "strengths"),
@@ -297,7 +296,8 @@ final class Store {
 
     synchronized JsonElement modifyUserInfo(String uid, JsonObject p) {
         JsonObject u = users.get(uid);
-        u.addProperty("portrait", s(p, "portrait"));
+        String portrait = s(p, "portrait"); // a path that Upload gave: the app shows portraits by their full address
+        u.addProperty("portrait", portrait.startsWith("/") ? base + "eWordResourceManager" + portrait : portrait);
         u.addProperty("last_update_time", fmt(now()));
         return obj("code", 0, "msg", "修改成功");
     }

@@ -102,10 +102,6 @@ public class AppHost {
             for (int[] wh : new int[][]{{1920, 1080}, {1280, 960}, {1280, 720}, {640, 480}, {320, 240}}) map.addOutputSize(format, new Size(wh[0], wh[1]));
         sc.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, map.build());
         Shadows.shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).addCamera(id, c);
-        android.hardware.Camera.CameraInfo info = new android.hardware.Camera.CameraInfo(); // the same camera for the old API (zxing's scanner)
-        info.facing = facing == CameraCharacteristics.LENS_FACING_BACK ? android.hardware.Camera.CameraInfo.CAMERA_FACING_BACK : android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT;
-        info.orientation = 90;
-        org.robolectric.shadows.ShadowCamera.addCameraInfo(Integer.parseInt(id), info);
     }
 
     /**

@@ -104,8 +104,11 @@ interface IListAdapter<E> {
             value?.let { setIEntity(it.e, it.position, it.type, it.view) }
         }
 
+    /**
+     * An event already added is not added twice (a screen adds itself each time it shows the list).
+     */
     fun addEventAdapter(event: IEvent<E>) {
-        events.add(event)
+        if (event !in events) events.add(event)
     }
 
     /**

@@ -26,6 +26,12 @@ abstract class ConferenceTestBase {
         return host.launch().signIn("doctor1").tap(R.id.home_conference);
     }
 
+    /** Lets the app run until the condition holds (or a while has passed): for what comes over the network. */
+    boolean until(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 20 && !condition.getAsBoolean(); i++) host.settle();
+        return condition.getAsBoolean();
+    }
+
     void type(int id, String text) {
         ((TextView) host.current().findViewById(id)).setText(text);
     }

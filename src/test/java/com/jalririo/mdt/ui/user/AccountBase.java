@@ -87,6 +87,11 @@ abstract class AccountBase {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
     }
 
+    /** Settles until the text shows (an answer that comes over the network, on other threads). */
+    void settleUntil(String text) {
+        for (int i = 0; i < 20 && !texts().contains(text); i++) host.settle();
+    }
+
     void type(int id, String text) {
         ((TextView) view(id)).setText(text);
         host.settle();

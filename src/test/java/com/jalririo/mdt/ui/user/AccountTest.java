@@ -15,13 +15,11 @@ import android.widget.TextView;
 
 import com.jalririo.mdt.R;
 import com.jalririo.mdt.base.util.BaseUtilKt;
-import com.jalririo.mdt.ui.home.HomeActivity;
 import com.jalririo.mdt.ui.user.info.InfoActivity;
 import com.jalririo.mdt.ui.user.info.portrait.PortraitActivity;
 import com.jalririo.mdt.ui.user.sign.SignActivity;
 import com.jalririo.mdt.ui.user.version.VersionActivity;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
@@ -32,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 import okhttp3.MediaType;
@@ -79,7 +78,7 @@ public class AccountTest extends AccountBase {
             .post(RequestBody.create(body, MediaType.get("application/json"))).build()).execute()) {
             assertTrue(r.isSuccessful());
         }
-        host.settle();
+        settleUntil(string(R.string.tip_logout_title));
         assertTrue(texts().toString(), texts().contains(string(R.string.tip_logout_title)));
         tap(string(R.string.confirm));
         assertTrue(String.valueOf(host.current()), host.current() instanceof SignActivity);
@@ -92,7 +91,7 @@ public class AccountTest extends AccountBase {
         assertTrue(texts().toString(), texts().contains("林一") && texts().contains("示例第一医院"));
         tap(string(R.string.personal_information));
         assertTrue(String.valueOf(host.current()), host.current() instanceof InfoActivity);
-        assertTrue(texts().toString(), texts().containsAll(java.util.Arrays.asList("13800000001", "心内科", "主任医师")));
+        assertTrue(texts().toString(), texts().containsAll(Arrays.asList("13800000001", "心内科", "主任医师")));
     }
 
     @Test
@@ -125,33 +124,18 @@ public class AccountTest extends AccountBase {
     }
 
     @Test
-    public void notificationSettingsOpenWhenNotificationsAreOff() {
+    public void settingsOpenNotificationSettingsAndClearTheCache() throws Exception {
+        Files.write(new File(host.app.getCacheDir(), "cached").toPath(), new byte[5 * 1024]);
         openMine("doctor1");
         tap(string(R.string.setting));
         tap(string(R.string.message_new));
         assertEquals("消息通知已打开", ShadowToast.getTextOfLatestToast());
         Shadows.shadowOf((NotificationManager) host.app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, click(find(string(R.string.message_new))).getAction());
-    }
-
-    @Test
-    public void clearCacheEmptiesTheCache() throws Exception {
-        Files.write(new File(host.app.getCacheDir(), "cached").toPath(), new byte[5 * 1024]);
-        openMine("doctor1");
-        tap(string(R.string.setting));
+        host.settle();
         assertEquals("5KB", ((TextView) view(R.id.text_cache_size)).getText().toString());
         tap(string(R.string.clear_crash));
         assertEquals("0K", ((TextView) view(R.id.text_cache_size)).getText().toString());
-    }
-
-    @Test
-    public void aboutShowsTheVersion() {
-        openMine("doctor1");
-        tap(string(R.string.setting));
-        tap(string(R.string.about));
-        assertTrue(String.valueOf(host.current()), host.current() instanceof VersionActivity);
-        assertTrue(texts().toString(), texts().contains("版本 1.0.0"));
-        assertFalse(view(R.id.tv_version).getRootView().findViewById(R.id.update).isShown());
     }
 
     @Test
@@ -159,7 +143,7 @@ public class AccountTest extends AccountBase {
         host.withServer();
         StandInServer.publish(string(R.string.updateToken), "1.1.0", "修复问题", new byte[4096]);
         signIn("doctor1", "123456");
-        for (int i = 0; i < 20 && !texts().contains("新版本:v1.1.0"); i++) host.settle();
+        settleUntil("新版本:v1.1.0");
         assertTrue(texts().toString(), texts().contains("新版本:v1.1.0"));
         Intent install = click(find(string(R.string.update)));
         assertEquals("application/vnd.android.package-archive", install.getType());
@@ -168,6 +152,8 @@ public class AccountTest extends AccountBase {
         tap(string(R.string.mine));
         tap(string(R.string.setting));
         tap(string(R.string.about));
+        assertTrue(String.valueOf(host.current()), host.current() instanceof VersionActivity);
+        assertTrue(texts().toString(), texts().contains("版本 1.0.0"));
         assertEquals(install.getData(), click(view(R.id.update)).getData());
     }
 

@@ -64,7 +64,6 @@ public class SignInTest extends AccountBase {
         tap(getString(R.string.sms_code_login));
         type(R.id.edit_mobile, "13800000001");
         tap(view(R.id.tv_get_code));
-        System.out.println("DBG " + host.current() + windows().size() + host.texts() + texts());
         assertTrue(texts().toString(), ((TextView) view(R.id.tv_get_code)).getText().toString().matches("\\d+秒后重新获取"));
         type(R.id.edit_code, StandInServer.smsCode("13800000001"));
         tap(getString(R.string.sign_in));
@@ -74,7 +73,6 @@ public class SignInTest extends AccountBase {
     @Test
     public void smsCodeErrors() {
         host.withServer().launch();
-        System.out.println("DBG2 " + host.current() + windows().size() + host.texts() + texts());
         tap(getString(R.string.sms_code_login));
         type(R.id.edit_mobile, "1380000");
         assertTrue(texts().toString(), texts().contains("!请输入正确的手机号"));

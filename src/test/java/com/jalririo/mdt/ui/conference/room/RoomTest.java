@@ -7,22 +7,23 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.media.AudioManager;
 import android.view.View;
+import android.widget.SeekBar;
 
 import com.google.gson.JsonObject;
 import com.jalririo.mdt.R;
 import com.jalririo.mdt.base.util.RxUtilKt;
 import com.jalririo.mdt.inject.params.ConferenceIdBean;
 import com.jalririo.mdt.ui.home.HomeActivity;
+import com.jalririo.mdt.ui.user.FreshProcessRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.webrtc.PeerConnection;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(FreshProcessRunner.class)
 public class RoomTest extends RoomTestBase {
 
     @Test
@@ -61,6 +62,7 @@ public class RoomTest extends RoomTestBase {
         tap("扬声器");
         tap("听筒");
         assertTrue(shows("听筒"));
+        for (View w : windows()) if (w.findViewById(R.id.audio_seek_bar) != null) ((SeekBar) w.findViewById(R.id.audio_seek_bar)).setProgress(5);
         assertFalse(((AudioManager) a.getSystemService(Context.AUDIO_SERVICE)).isSpeakerphoneOn());
     }
 
@@ -123,6 +125,10 @@ public class RoomTest extends RoomTestBase {
         Peer two = peer(2);
         String room = two.createRoom();
         two.join(room);
+        openRoom(room).onBackPressed(); // hangs up
+        host.settle();
+        assertTrue(host.current() instanceof HomeActivity);
+        assertEquals(6, two.last("StateChange").getAsJsonObject("user").get("state").getAsInt());
         openRoom(room);
         tap("离开");
         tap("离开会议");
@@ -182,5 +188,9 @@ public class RoomTest extends RoomTestBase {
         host.settle();
         assertTrue(host.current() instanceof HomeActivity);
         assertEquals("您已被周二移出会议", ShadowToast.getTextOfLatestToast());
+        openRoom(room); // not again: the host's blacklist
+        assertTrue(shows("您已被主持人移出会议，已在黑名单中"));
+        tap("知道了");
+        assertTrue(host.current() instanceof HomeActivity);
     }
 }

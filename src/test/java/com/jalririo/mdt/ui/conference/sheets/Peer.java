@@ -19,8 +19,7 @@ import okhttp3.Response;
 
 /** A second member on another device: signs in over HTTP and talks to the hub as the app's client does. */
 final class Peer implements AutoCloseable {
-    static final String[] EVENTS = {"BeInvited", "BeRemoved", "Dismissed", "StateChanges", "StateChange", "JoinMISService",
-        "EndMISService", "AddInformation", "Apply4Invite", "Apply4Join", "CancelApply4Join", "EntryPetitionDeal", "ReceiveOffer"};
+    private static final String[] EVENTS = {"BeInvited", "BeRemoved", "JoinMISService", "EndMISService", "EntryPetitionDeal"};
     final List<String> events = new CopyOnWriteArrayList<>();
     private final HubConnection hub;
 
@@ -44,8 +43,13 @@ final class Peer implements AutoCloseable {
         return hub.invoke(JsonObject.class, method, arg).blockingGet();
     }
 
-    boolean heard(String prefix) {
-        return events.stream().anyMatch(e -> e.startsWith(prefix));
+    /** Whether the event came with a payload that contains part (waiting a little for it). */
+    boolean heard(String event, String part) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            if (events.stream().anyMatch(e -> e.startsWith(event + " ") && e.contains(part))) return true;
+            Thread.sleep(100);
+        }
+        return false;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.jalririo.mdt.R;
@@ -15,18 +16,21 @@ import com.jalririo.mdt.ui.conference.room.ConferenceRoomActivity;
 
 import org.junit.After;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import io.reactivex.Single;
-
-/** Signs doctor1 in through the app's screens, makes a room through the hub and opens it by its route. */
+/**
+ * Signs a doctor in through the app's screens, makes rooms through the hub, opens them by their route, and taps
+ * what a person sees in every window (popups, dialogs and sheets above the activity first).
+ */
 abstract class RoomSheetsBase {
     final AppHost host = new AppHost();
-    final List<Peer> peers = new ArrayList<>();
+    private final List<Peer> peers = new ArrayList<>();
 
     @After
     public void close() {
@@ -36,10 +40,9 @@ abstract class RoomSheetsBase {
 
     void signIn(String login) {
         host.withServer().launch();
-        ((TextView) host.current().findViewById(R.id.edit_mobile)).setText(login);
-        ((TextView) host.current().findViewById(R.id.edit_password)).setText("123456");
-        host.current().findViewById(R.id.btn_login).performClick();
-        host.settle();
+        type(R.id.edit_mobile, login);
+        type(R.id.edit_password, "123456");
+        tap(host.current().findViewById(R.id.btn_login));
     }
 
     Peer peer(String login) throws Exception {
@@ -48,23 +51,21 @@ abstract class RoomSheetsBase {
         return p;
     }
 
-    /** Waits for a result of the app's own Api, which answers on the main thread. */
-    <T> T await(Single<T> single) {
+    /** Waits for a result of the app's Api, which answers on the main thread. */
+    <T> T await(io.reactivex.Single<T> single) {
         AtomicReference<Object> out = new AtomicReference<>();
         single.subscribe(out::set, out::set);
-        for (int i = 0; out.get() == null && i < 200; i++) idle();
+        for (int i = 0; out.get() == null && i < 200; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try { Thread.sleep(20); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+        }
         if (out.get() instanceof Throwable) throw new AssertionError((Throwable) out.get());
         @SuppressWarnings("unchecked") T t = (T) out.get();
         return t;
     }
 
-    void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        try { Thread.sleep(20); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
-    }
-
-    String createRoom(boolean closedEntry) {
-        return await(BaseUtilKt.getApi().createRoom(new CreateRoomParams("病例讨论", "", "", 1, closedEntry, "", ""))).getId();
+    String createRoom(boolean hostAdmits) {
+        return await(BaseUtilKt.getApi().createRoom(new CreateRoomParams("病例讨论", "", "", 1, hostAdmits, "", ""))).getId();
     }
 
     ConferenceRoomActivity openRoom(String roomId) {
@@ -73,14 +74,29 @@ abstract class RoomSheetsBase {
         return (ConferenceRoomActivity) host.current();
     }
 
-    /** The shown views of every window, the topmost (popups, dialogs, sheets) first. */
-    List<View> windows() {
+    void join(Peer p, String roomId) {
+        p.call("Join", "{\"id\":\"" + roomId + "\",\"video\":0,\"audio\":false}");
+        host.settle();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    void type(int id, String text) {
+        ((TextView) host.current().findViewById(id)).setText(text);
+        host.settle();
+    }
+
+    /** The root views of the windows from the current activity's up, the topmost first. */
+    private List<View> windows() {
         List<View> roots = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
         roots = roots.subList(Math.max(0, roots.indexOf(host.current().getWindow().getDecorView())), roots.size());
-        java.util.Collections.reverse(roots);
+        Collections.reverse(roots);
         return roots;
     }
 
+    /** The shown view whose text or description is text, in the topmost window that has one. */
     View find(String text) {
         for (View root : windows()) {
             View v = find(root, text);
@@ -91,7 +107,8 @@ abstract class RoomSheetsBase {
 
     private static View find(View v, String text) {
         if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) || v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) return v;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())
+            || v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) return v;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View f = find(((ViewGroup) v).getChildAt(i), text);
@@ -113,32 +130,27 @@ abstract class RoomSheetsBase {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
     }
 
-    /** Taps the view that shows the text (or the clickable parent around it), as a person would, and settles. */
+    /** Taps the view that shows the text, or the clickable row around it. */
     void tap(String text) {
         View v = find(text);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        host.settle();
+        tap(v);
     }
 
     /** Taps the check box of the row that shows the text. */
     void check(String text) {
-        View v = find(text);
-        View box = null;
-        while (box == null && v.getParent() instanceof ViewGroup) {
-            v = (View) v.getParent();
-            box = first((ViewGroup) v, android.widget.CheckBox.class);
-        }
+        View v = find(text), box = null;
+        while (box == null && v.getParent() instanceof ViewGroup) box = checkBox(v = (View) v.getParent());
         tap(box);
     }
 
-    private static View first(ViewGroup g, Class<?> type) {
-        for (int i = 0; i < g.getChildCount(); i++) {
-            View c = g.getChildAt(i);
-            if (type.isInstance(c) && c.isShown()) return c;
-            View f = c instanceof ViewGroup ? first((ViewGroup) c, type) : null;
-            if (f != null) return f;
-        }
+    private static View checkBox(View v) {
+        if (v instanceof CheckBox && v.isShown()) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = checkBox(((ViewGroup) v).getChildAt(i));
+                if (f != null) return f;
+            }
         return null;
     }
 
