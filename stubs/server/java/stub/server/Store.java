@@ -592,7 +592,7 @@ final class Store {
             Room r = open(p, "id");
             manager(r, uid);
             end(r);
-            for (Member m : r.members.values()) if (m.atRoom()) push(m.uid, "Dismissed", obj("id", r.id));
+            for (Member m : r.members.values()) push(m.uid, "Dismissed", obj("id", r.id)); // every member: their lists drop it
             return info("会议已结束");
         });
         h.put("Remove", (uid, p) -> {

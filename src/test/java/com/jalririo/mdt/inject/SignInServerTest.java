@@ -13,7 +13,7 @@ import com.jalririo.mdt.base.util.RxUtilKt;
 import com.jalririo.mdt.inject.preference.UserApi;
 import com.jalririo.mdt.start.AppHost;
 import com.jalririo.mdt.ui.home.HomeActivity;
-import com.jalririo.mdt.ui.user.FreshProcessRunner;
+import com.jalririo.mdt.start.FreshProcessRunner;
 import com.jalririo.mdt.ui.user.sign.SignActivity;
 
 import org.junit.After;

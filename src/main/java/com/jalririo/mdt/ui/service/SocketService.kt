@@ -138,7 +138,7 @@ class SocketService : Service(), TimeEntity {
                         api.repository.deleteById(id)
                     }
                     //按参数类型匹配构造器创建结果实体
-                    val args = arrayOf<Any>(ConferenceDataBean(id))
+                    val args = arrayOf<Any>(ConferenceDataBean(id = id))
                     val types = args.map { it.javaClass }.toTypedArray()
                     val constructor = ConferenceResultEntity::class.java.constructors.firstOrNull {
                         it.parameterTypes.isMatched(*types)

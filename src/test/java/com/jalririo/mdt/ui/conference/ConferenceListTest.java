@@ -9,7 +9,7 @@ import android.content.Context;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import com.jalririo.mdt.ui.user.FreshProcessRunner;
+import com.jalririo.mdt.start.FreshProcessRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.server.StandInServer;
@@ -29,10 +29,13 @@ public class ConferenceListTest extends ConferenceTestBase {
     }
 
     @Test
-    public void listShowsMyConferences() {
-        memberOfOthers("病例讨论");
+    public void listShowsMyConferencesAndDropsOneDismissedElsewhere() {
+        Backend doctor2 = memberOfOthers("病例讨论");
         conferences();
         assertTrue(host.texts().toString(), host.texts().containsAll(java.util.List.of("病例讨论", "进行中", "周二发起的")));
+        assertTrue(until(() -> StandInServer.online("1001"))); // the app's hub connection is up
+        doctor2.hub("Dismiss", "{\"id\":\"" + doctor2.room + "\"}");
+        assertTrue(until(() -> !host.texts().contains("病例讨论")));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.jalririo.mdt.ui.user;
 
+import com.jalririo.mdt.start.FreshProcessRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 import com.jalririo.mdt.base.arouter.ARouterUtil;
 import com.jalririo.mdt.base.view.FloatingView;
 import com.jalririo.mdt.ui.conference.call.ConferenceCallActivity;
-import com.jalririo.mdt.ui.user.FreshProcessRunner;
+import com.jalririo.mdt.start.FreshProcessRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -14,7 +14,7 @@ import com.jalririo.mdt.R;
 import com.jalririo.mdt.base.util.RxUtilKt;
 import com.jalririo.mdt.inject.params.ConferenceIdBean;
 import com.jalririo.mdt.ui.home.HomeActivity;
-import com.jalririo.mdt.ui.user.FreshProcessRunner;
+import com.jalririo.mdt.start.FreshProcessRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,6 +78,9 @@ public class RoomTest extends RoomTestBase {
         assertTrue(shows("停止共享"));
         tap("停止共享");
         assertEquals(1, two.last("StreamChange").getAsJsonObject("stream").get("video").getAsInt());
+        two.call("ChangeStream", "{\"id\":\"" + room + "\",\"video\":2,\"audio\":true}"); // and the others' share reaches me
+        for (int i = 0; i < 10 && ShadowToast.getTextOfLatestToast() == null; i++) host.settle();
+        assertEquals("周二 正在共享屏幕", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

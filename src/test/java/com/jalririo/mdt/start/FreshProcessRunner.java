@@ -1,4 +1,4 @@
-package com.jalririo.mdt.ui.user;
+package com.jalririo.mdt.start;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
