@@ -204,6 +204,10 @@ public class HomeTest {
         WebView page = shown(host.current().getWindow().getDecorView(), WebView.class);
         assertEquals(host.serverUrl() + "eWordExamRetrieve/view?organization_id=org1&observation_uid=obs-1012", page.getUrl());
         assertTrue(host.current().findViewById(R.id.video).isShown());
+        host.current().findViewById(R.id.video).performClick(); // a consultation about this exam
+        host.settle();
+        assertTrue(host.current() instanceof ConferenceJoinActivity);
+        assertTrue(((TextView) host.current().findViewById(R.id.conference_title)).getText().toString().endsWith("讨论"));
     }
 
     @Test
