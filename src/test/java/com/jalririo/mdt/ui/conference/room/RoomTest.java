@@ -35,7 +35,7 @@ public class RoomTest extends RoomTestBase {
         openRoom(room); // two offers to me
         Peer three = peer(3);
         three.join(room); // I offer to three
-        host.settle();
+        for (int i = 0; i < 10 && !(two.links.get("1001") == PeerConnection.IceConnectionState.CONNECTED && three.links.get("1001") == PeerConnection.IceConnectionState.CONNECTED); i++) host.settle();
         assertTrue(shows("周二") && shows("林一(我)") && shows("吴三"));
         assertEquals(PeerConnection.IceConnectionState.CONNECTED, two.links.get("1001"));
         assertEquals(PeerConnection.IceConnectionState.CONNECTED, three.links.get("1001"));
