@@ -43,7 +43,7 @@ public class CallTest extends RoomTestBase {
     }
 
     /** My state in the room as the others see it. */
-    int myState() {
+    int myState() throws InterruptedException {
         for (JsonElement p : two.last("StateChanges").getAsJsonObject("room").getAsJsonArray("participants"))
             if (p.getAsJsonObject().get("id").getAsString().equals("1001")) return p.getAsJsonObject().get("state").getAsInt();
         return 0;

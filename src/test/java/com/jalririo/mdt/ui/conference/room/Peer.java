@@ -149,7 +149,11 @@ final class Peer implements AutoCloseable {
     }
 
     /** The payload of the last event of that name, or null. */
-    JsonObject last(String event) {
+    JsonObject last(String event) throws InterruptedException {
+        for (int seen = -1, i = 0; seen != events.size() && i < 20; i++) { // what is on its way still arrives
+            seen = events.size();
+            Thread.sleep(250);
+        }
         for (int i = events.size() - 1; i >= 0; i--)
             if (events.get(i).startsWith(event + " ")) return JsonParser.parseString(events.get(i).substring(event.length() + 1)).getAsJsonObject();
         return null;
