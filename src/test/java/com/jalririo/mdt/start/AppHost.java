@@ -1,5 +1,6 @@
 package com.jalririo.mdt.start;
 
+import com.jalririo.mdt.ui.user.sign.SignActivity;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
@@ -253,7 +254,9 @@ public class AppHost {
         Activity a = current();
         ((TextView) a.findViewById(R.id.edit_mobile)).setText(login);
         ((TextView) a.findViewById(R.id.edit_password)).setText("123456");
-        return tap(R.id.btn_login);
+        tap(R.id.btn_login);
+        for (int i = 0; i < 10 && current() instanceof SignActivity; i++) settle(); // the requests may take a while
+        return this;
     }
 
     /** Taps the shown view of that id, on the topmost window that has one (a dialog, a popup...), and settles. */

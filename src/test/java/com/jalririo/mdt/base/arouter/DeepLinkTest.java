@@ -24,6 +24,7 @@ public class DeepLinkTest {
     }
 
     private void assertJoinScreen(String roomId) {
+        for (int i = 0; i < 10 && !(host.current() instanceof ConferenceJoinActivity); i++) host.settle(); // sign-in, Home, then the link
         assertTrue(String.valueOf(host.current()), host.current() instanceof ConferenceJoinActivity);
         assertTrue(String.valueOf(host.texts()), host.texts().contains(roomId));
     }

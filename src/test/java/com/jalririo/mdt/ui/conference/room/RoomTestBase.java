@@ -1,5 +1,6 @@
 package com.jalririo.mdt.ui.conference.room;
 
+import com.jalririo.mdt.ui.user.sign.SignActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -36,7 +37,7 @@ abstract class RoomTestBase {
         ((TextView) host.current().findViewById(R.id.edit_mobile)).setText("doctor1");
         ((TextView) host.current().findViewById(R.id.edit_password)).setText("123456");
         host.current().findViewById(R.id.btn_login).performClick();
-        host.settle();
+        for (int i = 0; i < 10 && (i == 0 || host.current() instanceof SignActivity); i++) host.settle();
     }
 
     /** doctorN signed in on another device. */

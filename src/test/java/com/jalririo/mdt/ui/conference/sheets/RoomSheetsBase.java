@@ -1,5 +1,6 @@
 package com.jalririo.mdt.ui.conference.sheets;
 
+import com.jalririo.mdt.ui.user.sign.SignActivity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +44,7 @@ abstract class RoomSheetsBase {
         type(R.id.edit_mobile, login);
         type(R.id.edit_password, "123456");
         tap(host.current().findViewById(R.id.btn_login));
+        for (int i = 0; i < 10 && host.current() instanceof SignActivity; i++) host.settle();
     }
 
     Peer peer(String login) throws Exception {
