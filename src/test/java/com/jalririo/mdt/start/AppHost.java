@@ -292,7 +292,8 @@ public class AppHost {
         throw new IllegalArgumentException("no view " + name + " shown on " + current());
     }
 
-    private static View find(View v, java.util.function.Predicate<View> which) {
+    /** The first shown view under v that matches, depth first; else null. */
+    public static View find(View v, java.util.function.Predicate<View> which) {
         if (!v.isShown()) return null;
         if (which.test(v)) return v;
         if (v instanceof ViewGroup)
@@ -301,6 +302,12 @@ public class AppHost {
                 if (found != null) return found;
             }
         return null;
+    }
+
+    /** Matches a view whose text, or content description, is text. */
+    public static java.util.function.Predicate<View> showing(String text) {
+        return v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())
+            || v.getContentDescription() != null && text.contentEquals(v.getContentDescription());
     }
 
     /** The activity in front: the last started one that is not finishing. */

@@ -75,14 +75,7 @@ public class HomeTest {
     }
 
     private static <T> T shown(View v, Class<T> type) {
-        if (!v.isShown()) return null;
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = shown(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        return null;
+        return type.cast(AppHost.find(v, type::isInstance));
     }
 
     @SuppressWarnings("unchecked")

@@ -43,7 +43,7 @@ abstract class AccountBase {
     /** The shown view with the id, in the topmost window that has one. */
     View view(int id) {
         for (View root : windows()) {
-            View v = find(root, id, null);
+            View v = AppHost.find(root, candidate -> candidate.getId() == id);
             if (v != null) return v;
         }
         throw new AssertionError("no shown view " + id + " in " + texts());
@@ -51,21 +51,10 @@ abstract class AccountBase {
 
     View find(String text) {
         for (View root : windows()) {
-            View v = find(root, 0, text);
+            View v = AppHost.find(root, candidate -> candidate instanceof TextView && text.contentEquals(((TextView) candidate).getText()));
             if (v != null) return v;
         }
         throw new AssertionError("no view shows " + text + " in " + texts());
-    }
-
-    private static View find(View v, int id, String text) {
-        if (!v.isShown()) return null;
-        if (text == null ? v.getId() == id : v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), id, text);
-                if (f != null) return f;
-            }
-        return null;
     }
 
     /** Texts, hints and field errors of every shown window. */

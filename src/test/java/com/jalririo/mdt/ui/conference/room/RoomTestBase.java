@@ -71,21 +71,9 @@ abstract class RoomTestBase {
     /** The view that shows the text, or is labelled with it, in the topmost window that has one; else null. */
     static View find(String text) {
         for (View root : windows()) {
-            View v = find(root, text);
+            View v = AppHost.find(root, AppHost.showing(text));
             if (v != null) return v;
         }
-        return null;
-    }
-
-    private static View find(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())
-            || v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
         return null;
     }
 

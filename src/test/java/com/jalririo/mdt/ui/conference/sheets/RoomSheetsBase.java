@@ -101,22 +101,10 @@ abstract class RoomSheetsBase {
     /** The shown view whose text or description is text, in the topmost window that has one. */
     View find(String text) {
         for (View root : windows()) {
-            View v = find(root, text);
+            View v = AppHost.find(root, AppHost.showing(text));
             if (v != null) return v;
         }
         throw new AssertionError("no view shows " + text + " in " + texts());
-    }
-
-    private static View find(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())
-            || v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        return null;
     }
 
     List<String> texts() {
@@ -142,18 +130,8 @@ abstract class RoomSheetsBase {
     /** Taps the check box of the row that shows the text. */
     void check(String text) {
         View v = find(text), box = null;
-        while (box == null && v.getParent() instanceof ViewGroup) box = checkBox(v = (View) v.getParent());
+        while (box == null && v.getParent() instanceof ViewGroup) box = AppHost.find(v = (View) v.getParent(), CheckBox.class::isInstance);
         tap(box);
-    }
-
-    private static View checkBox(View v) {
-        if (v instanceof CheckBox && v.isShown()) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = checkBox(((ViewGroup) v).getChildAt(i));
-                if (f != null) return f;
-            }
-        return null;
     }
 
     void tap(View v) {
