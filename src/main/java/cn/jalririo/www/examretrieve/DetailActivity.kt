@@ -146,7 +146,6 @@ class DetailActivity : AppCompatActivity() {
     private inner class ContentObserver(private val version: Int) : android.database.ContentObserver(Handler()) {
         private var navigationBarHeight: Int = 0
         private var windowHeight: Int = 0
-        private var scale: Float = 0f
         override fun onChange(selfChange: Boolean) {
             val show = if (version >= 5) {
                 Settings.Global.getInt(contentResolver, "navigationbar_is_min", 0)
@@ -165,12 +164,9 @@ class DetailActivity : AppCompatActivity() {
                 if (navigationBarHeight == 0) {
                     navigationBarHeight = resources.getDimensionPixelSize(resources.getIdentifier("navigation_bar_height", "dimen", "android"))
                 }
-                if (scale == 0f) {
-                    scale = resources.displayMetrics.density
-                }
-                val dp = (navigationBarHeight / scale + 0.5f).toInt()
-                webView!!.layoutParams.height = windowHeight - dp
+                webView!!.layoutParams.height = windowHeight - navigationBarHeight
             }
+            webView!!.requestLayout()
         }
     }
 
