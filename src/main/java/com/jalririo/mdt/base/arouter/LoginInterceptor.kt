@@ -28,9 +28,10 @@ class LoginInterceptor : IInterceptor {
                 callback.onContinue(postcard)
             }else{
                 Timber.i("LoginInterceptor =home ${postcard.path}")
-                // The original request is neither continued nor interrupted here. The home
+                // The original request is interrupted here. The home
                 // navigation replaces it.
                 ARouterUtil.home(postcard)
+                callback.onInterrupt(RuntimeException("LoginInterceptor redirected ${postcard.path} to home"))
             }
         }else if (api.userApi.login) {
             callback.onContinue(postcard)
@@ -39,6 +40,7 @@ class LoginInterceptor : IInterceptor {
         } else {
             // Every other route is redirected to sign-in, carrying its path and extras.
             ARouterUtil.signIn(postcard)
+            callback.onInterrupt(RuntimeException("LoginInterceptor redirected ${postcard.path} to sign-in"))
         }
 
     }
