@@ -38,6 +38,9 @@ object ViewBindingAdapter{
                     } else {
                         if (System.currentTimeMillis() - lastTime < 500) {
                             onClickListener.onClick(v)
+                            v.setTag(R.id.doubleClick, 0L)
+                        } else {
+                            v.setTag(R.id.doubleClick, System.currentTimeMillis())
                         }
                     }
                 }
