@@ -29,7 +29,6 @@ class ScreenRecorder(
     private var surfaceHelper: SurfaceTextureHelper? = null
     private var applicationContext: Context? = null
     private var cameraThreadHandler: Handler? = null
-    private var captureObserver: CapturerObserver? = null
     private var mVirtualDisplay: VirtualDisplay? = null
     /**
      * The thread starts in the constructor, so mHandler has a looper before any ImageReader
@@ -66,7 +65,7 @@ class ScreenRecorder(
         capturerObserver: CapturerObserver?
     ) {
         this.applicationContext = applicationContext
-        captureObserver = capturerObserver
+        this.capturerObserver = capturerObserver
         surfaceHelper = surfaceTextureHelper
         cameraThreadHandler = surfaceTextureHelper?.handler
     }
@@ -137,6 +136,10 @@ class ScreenRecorder(
     }
 
     override fun stopCapture() {
+        mVirtualDisplay?.release()
+        mVirtualDisplay = null
+        mImgReader?.close()
+        mImgReader = null
     }
 
     override fun changeCaptureFormat(width: Int, height: Int, framerate: Int) {
@@ -215,6 +218,10 @@ class ScreenRecorder(
             } else {
                 buffer[inputData!!]
             }
+            rgbaToNv21(
+                if (rowPadding > 0) bufferData!! else inputData!!,
+                rowStride, width, height, outputData!!
+            )
 
 
             val timestampNS = TimeUnit.MILLISECONDS.toNanos(SystemClock.elapsedRealtime())
@@ -243,6 +250,27 @@ class ScreenRecorder(
             image.close()
         } catch (e: Exception) {
             e.printStackTrace()
+        }
+    }
+
+    private fun rgbaToNv21(src: ByteArray, rowStride: Int, width: Int, height: Int, dst: ByteArray) {
+        val frameSize = width * height
+        for (j in 0 until height) {
+            for (i in 0 until width) {
+                val p = j * rowStride + i * 4
+                val r = src[p].toInt() and 0xff
+                val g = src[p + 1].toInt() and 0xff
+                val b = src[p + 2].toInt() and 0xff
+                val y = ((66 * r + 129 * g + 25 * b + 128) shr 8) + 16
+                dst[j * width + i] = y.coerceIn(0, 255).toByte()
+                if (j % 2 == 0 && i % 2 == 0) {
+                    val v = ((112 * r - 94 * g - 18 * b + 128) shr 8) + 128
+                    val u = ((-38 * r - 74 * g + 112 * b + 128) shr 8) + 128
+                    val idx = frameSize + (j / 2) * width + i
+                    dst[idx] = v.coerceIn(0, 255).toByte()
+                    dst[idx + 1] = u.coerceIn(0, 255).toByte()
+                }
+            }
         }
     }
 
