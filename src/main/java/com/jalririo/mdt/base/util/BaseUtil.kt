@@ -463,8 +463,8 @@ fun Context.audioState(): Int {
         state = when {
             isBluetoothScoOn -> 3
             isWiredHeadsetOn -> 2
-            isSpeakerphoneOn -> 1
-            else -> 0
+            isSpeakerphoneOn -> 0
+            else -> 1
         }
     }
     return state
@@ -708,7 +708,8 @@ fun Service.notification(running: Boolean) {
 
     // The channel id used here must match the channel created below, and 123123 is the
     // notification id used both for startForeground and for cancel.
-    val notification = Notification.Builder(this, "123123")
+    val notification = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+        Notification.Builder(this, "123123") else Notification.Builder(this))
         .setSmallIcon(R.mipmap.ic_launcher)
         .setContentTitle("共享")
         .setContentText(com.jalririo.mdt.base.util.getString(R.string.app_name) + "共享中")
@@ -1020,7 +1021,7 @@ fun screenShot(view: View): Bitmap {
 fun Context.saveBitmapToGallery(bitmap: Bitmap): Boolean {
 
 
-    return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P)
+    return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
         saveBitmapToGalleryP(this, bitmap)
     else
         saveBitmapToGalleryQ(this, bitmap)
@@ -1073,14 +1074,14 @@ private fun saveBitmapToGalleryQ(context: Context, bitmap: Bitmap): Boolean {
     val uri =
         context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
 
-    val sUri = "$uri"
+    val sUri = uri?.toString().orEmpty()
     return if (sUri.isEmpty()) {
         toastMain("保存失败")
         false
     } else {
         val outputStream = context.contentResolver.openOutputStream(uri!!)
 
-        val hasSave = bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+        val hasSave = outputStream?.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } ?: false
 
         if (hasSave) {
             toastMain("保存成功，请您到 相册/图库 中查看")

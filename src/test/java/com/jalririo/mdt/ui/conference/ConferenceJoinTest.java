@@ -57,6 +57,12 @@ public class ConferenceJoinTest extends ConferenceTestBase {
     }
 
     @Test
+    public void theSpeakerButtonNamesTheOutputInUse() {
+        conferences().tap(R.id.ll_join);
+        assertEquals("听筒", ((TextView) host.current().findViewById(R.id.speaker)).getText().toString()); // the speakerphone is off
+    }
+
+    @Test
     public void roomIdOfWrongLengthIsRefusedWithTheReason() {
         conferences().tap(R.id.ll_join);
         type(R.id.conference_title, "12345");

@@ -59,7 +59,7 @@ public class RoomTest extends RoomTestBase {
         host.settle();
         tap("切换摄像头");
         tap("更多");
-        tap("扬声器");
+        tap("听筒"); // the output in use (the speakerphone is off) opens the list of outputs
         tap("听筒");
         assertTrue(shows("听筒"));
         for (View w : windows()) if (w.findViewById(R.id.audio_seek_bar) != null) ((SeekBar) w.findViewById(R.id.audio_seek_bar)).setProgress(5);
