@@ -3,6 +3,7 @@ package com.jalririo.mdt.base.util
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
 val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
@@ -21,8 +22,9 @@ const val dayTime = 1000 * 60 * 60 * 24
  * Dates more than two days away in either direction get an empty label.
  */
 fun Date.toCommonTime(): String {
-    // Difference in whole epoch days between now and this date
-    return when ((Date().time / dayTime - time / dayTime)) {
+    // Difference in whole local calendar days between now and this date
+    val now = Date().time
+    return when (((now + TimeZone.getDefault().getOffset(now)) / dayTime - (time + TimeZone.getDefault().getOffset(time)) / dayTime)) {
         0L -> "今天"
         1L -> "昨天"
         2L -> "前天"
