@@ -45,12 +45,21 @@ class IntervalEditText : AppCompatEditText {
     }
 
     /**
-     * 设置内容并把光标移到末尾
+     * 设置内容并保持光标相对于输入字符的位置
      */
     private fun setContent(content: String) {
+        val oldText = this@IntervalEditText.text?.toString() ?: ""
+        val cursor = this@IntervalEditText.selectionStart.coerceIn(0, oldText.length)
+        val charsBefore = oldText.substring(0, cursor).count { it != ' ' }
         this@IntervalEditText.setText(content)
-        // The cursor always moves to the end, even when the edit was in the middle.
-        this@IntervalEditText.setSelection(content.length)
+        // The cursor stays after the same number of non-space characters as before the reformat.
+        var newCursor = 0
+        var seen = 0
+        while (newCursor < content.length && seen < charsBefore) {
+            if (content[newCursor] != ' ') seen++
+            newCursor++
+        }
+        this@IntervalEditText.setSelection(newCursor)
     }
 
 
