@@ -51,7 +51,6 @@ import com.google.zxing.Result
 import com.google.zxing.ResultPoint
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.multi.qrcode.detector.MultiDetector
-import com.google.zxing.qrcode.QRCodeReader
 import com.lannolin.binding.util.getScreenHeight
 import com.lannolin.binding.util.getScreenWidth
 import com.lannolin.binding.util.post
@@ -84,9 +83,7 @@ class PreCameraView @JvmOverloads constructor(
     private var camera: Camera? = null
     private lateinit var cameraXControl: CameraControl
     private var cameraXSelect: CameraSelector? = null
-    private val cameraExecute: ExecutorService by lazy {
-        Executors.newSingleThreadExecutor()
-    }
+    private var cameraExecute: ExecutorService = Executors.newSingleThreadExecutor()
     private val reader: MultiFormatReader by lazy {
         MultiFormatReader()
     }
@@ -121,7 +118,7 @@ class PreCameraView @JvmOverloads constructor(
         val handle = Hashtable<DecodeHintType, Any>()
 
         handle[DecodeHintType.CHARACTER_SET] = "utf-8"
-        handle[DecodeHintType.POSSIBLE_FORMATS] = arrayListOf(QRCodeReader())
+        handle[DecodeHintType.POSSIBLE_FORMATS] = arrayListOf(BarcodeFormat.QR_CODE)
 
         handle
     }
@@ -308,10 +305,12 @@ class PreCameraView @JvmOverloads constructor(
 
                 // When decoding fails, finder patterns found on the whole binarised frame are used
                 // to focus on the code.
-                val detector = MultiDetector(binary.blackMatrix)
-                val points = detector.detect().points
+                runCatching {
+                    val detector = MultiDetector(binary.blackMatrix)
+                    val points = detector.detect().points
 
-                autoFocusPoint(points, imageData.rect)
+                    autoFocusPoint(points, imageData.rect)
+                }
 
                 return@let null
             }.getOrNull()
@@ -509,7 +508,7 @@ class PreCameraView @JvmOverloads constructor(
 
             "" to 0
         }.getOrElse {
-            (it.message ?: "") to 0
+            "" to 0
         }
 
     }
@@ -539,6 +538,15 @@ class PreCameraView @JvmOverloads constructor(
 
     private fun delta(): Long = System.currentTimeMillis() - mDownEventTimestamp
 
+    private fun ByteArray.compactRows(width: Int, height: Int, rowStride: Int): ByteArray {
+        if (rowStride <= width) return this
+        val out = ByteArray(width * height)
+        for (row in 0 until height) {
+            System.arraycopy(this, row * rowStride, out, row * width, width)
+        }
+        return out
+    }
+
     private var event: MotionEvent? = null
 
     override fun performClick(): Boolean {
@@ -556,7 +564,8 @@ class PreCameraView @JvmOverloads constructor(
         if (judgeTime(time, atom.get())) {
             // Only plane 0, the luminance plane of the YUV frame, is used, and both ZBar (Y800)
             // and ZXing read it as greyscale.
-            val imageData = image.planes[0].buffer.toByteArray()
+            val plane = image.planes[0]
+            val imageData = plane.buffer.toByteArray().compactRows(image.width, image.height, plane.rowStride)
             ImagePlaneFrame(imageData, image.width, image.height).apply {
 
                 // decodeRect is computed once from the first analysed frame and recomputed only
@@ -600,6 +609,7 @@ class PreCameraView @JvmOverloads constructor(
                 .setTargetResolution(screenSize)
                 .build()
 
+        if (cameraExecute.isShutdown) cameraExecute = Executors.newSingleThreadExecutor()
         analysis.setAnalyzer(cameraExecute, analyzer)
 
         return analysis
