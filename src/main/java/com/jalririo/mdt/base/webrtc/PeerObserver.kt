@@ -34,7 +34,7 @@ class PeerObserver(val block: (String, Any?, Any?) -> Unit) : PeerConnection.Obs
 
     /** ICE Gathering变化  */
     override fun onIceGatheringChange(state: PeerConnection.IceGatheringState?) {
-        block("onIceConnectionChange", state, null)
+        block("onIceGatheringChange", state, null)
     }
 
     /** 远程媒体流流传输过来, 从RTPtrack获取到远程媒体*/
