@@ -23,12 +23,12 @@ object DateMinuteSerializer : KSerializer<Date> {
         val s = decoder.decodeString()
         Timber.w("current deserialize = ${s}")
         // Text not matching the pattern throws ParseException.
-        return df.parse(s)!!
+        return synchronized(df) { df.parse(s) }!!
     }
 
     override fun serialize(encoder: Encoder, value: Date) {
         // Seconds and milliseconds are dropped, so round trips truncate to the minute.
-        val s = df.format(value)
+        val s = synchronized(df) { df.format(value) }
         encoder.encodeString(s)
     }
 }
