@@ -24,11 +24,11 @@ object DateSerializer : KSerializer<Date> {
         val current = decoder.decodeString()
         Timber.w("current deserialize = $current")
         // Text that does not match the pattern makes parse throw, which fails the whole decode.
-        return df.parse(current)!!
+        return synchronized(df) { df.parse(current)!! }
     }
 
     override fun serialize(encoder: Encoder, value: Date) {
-        val format = df.format(value)
+        val format = synchronized(df) { df.format(value) }
         encoder.encodeString(format)
     }
 }
