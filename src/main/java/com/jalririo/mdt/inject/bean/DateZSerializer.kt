@@ -28,12 +28,12 @@ object DateZSerializer : KSerializer<Date> {
         val current = decoder.decodeString()
         // Any parse failure, including an empty string, yields Date(0), so the epoch stands for
         // "no date".
-        return runCatching { df.parse(current)!! }.getOrElse { Date(0) }
+        return runCatching { synchronized(df) { df.parse(current)!! } }.getOrElse { Date(0) }
     }
 
     override fun serialize(encoder: Encoder, value: Date) {
         // This mirrors deserialize: Date(0) goes out as "", which decodes back to Date(0).
-        val str = if (value.time == 0L) "" else df.format(value)
+        val str = if (value.time == 0L) "" else synchronized(df) { df.format(value) }
         encoder.encodeString(str)
     }
 }
