@@ -25,10 +25,9 @@ class JsonRequestBodyConverter<T : Any>() : Converter<T, RequestBody> {
     private fun normalConvert(value: T): RequestBody {
         val builder = FormBody.Builder()
         value.javaClass.getAllFields().forEach {
-            // Null fields are left out; values go through addEncoded, so they must already be
-            // form-encoded.
+            // Null fields are left out; values go through add, which form-encodes them.
             it.beanGet(value)?.toString()?.let { str ->
-                builder.addEncoded(it.name, str)
+                builder.add(it.name, str)
             }
         }
         return builder.build()
