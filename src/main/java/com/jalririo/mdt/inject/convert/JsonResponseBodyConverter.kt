@@ -25,7 +25,7 @@ class JsonResponseBodyConverter<T>(
             val j = JSONObject(response)
             //拼接msg、code、result字段
             val resultJson =
-                "{\"msg\":${j.optString("msg")},code:${j.optInt("code")},\"result\":${response}}"
+                "{\"msg\":${JSONObject.quote(j.optString("msg"))},\"code\":${j.optInt("code")},\"result\":${response}}"
             // Unchecked cast: kSerializer must produce an instance of T.
             json.decodeFromString(kSerializer, resultJson) as T
         }
