@@ -111,7 +111,7 @@ data class ExamParam(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
-        return json.encodeToString(serializer(typeOf<Any>()), other) ==
+        return json.encodeToString(serializer(typeOf<ExamParam>()), other) ==
                 json.encodeToString(serializer(typeOf<ExamParam>()), this)
     }
 
@@ -138,6 +138,7 @@ data class ExamParam(
             "patient_class" -> patient_class.contains(it.key)
             "service_sect_id" -> service_sect_id.contains(it.key)
             "data_source" -> data_source.contains(it.value)
+            "request_dept" -> request_dept.contains(it.value)
             typeDate -> selectDay(it.key, start_date, context)
             else -> false
         }
