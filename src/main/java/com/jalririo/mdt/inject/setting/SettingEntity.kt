@@ -20,7 +20,7 @@ class SettingEntity {
     val apkPath: MutableLiveData<String> = object : MutableLiveData<String>() {
         // With no value held, falls back to the stored path, "" if absent.
         override fun getValue(): String =
-            super.getValue() ?: (preferences.getString("apkPath", "") as String).apply { setValue("") }
+            super.getValue() ?: (preferences.getString("apkPath", "") as String).apply { setValue(this) }
 
         // Every set also writes "apkPath" to the "setting" store.
         override fun setValue(value: String?) {
