@@ -301,6 +301,19 @@ val json = Json {
     explicitNulls = false
 }
 
+/**
+ * A JSON string or a number with a zero-only fraction; strings are matched so that their text is
+ * left alone.
+ */
+private val zeroFraction = Regex("\"(?:\\\\.|[^\"\\\\])*\"|(?<=\\d)\\.0+(?![\\d.eE])")
+
+/**
+ * Gson reads every JSON number as a double, so a whole number comes back as 3.0. This drops the
+ * zero fraction of numbers (3.0 becomes 3, 1.05 stays) so that they decode into integer fields;
+ * strings keep their text.
+ */
+fun String.dropZeroFractions(): String = replace(zeroFraction) { if (it.value.startsWith("\"")) it.value else "" }
+
 
 inline fun <reified T : Any> receive(method: String): Observable<T> {
         Timber.w("socketService ${api.signal.socketService} ,method = ${method}")
