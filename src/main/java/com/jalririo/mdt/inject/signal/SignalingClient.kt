@@ -906,10 +906,10 @@ class SignalingClient {
                 .map { convertMap<R>(method, it) }
         } else {
             // Any state other than CONNECTED, including one still connecting, takes this branch.
-            runCatching {
-                // Blocks the calling thread until the hub has started. This happens when the
-                // request method is called, not on subscribe, so calling from the main thread
-                // stalls it for the whole connect. A start failure is caught by runCatching and
+            Single.defer<InfoEntity<R>> { runCatching {
+                // Blocks the subscribing thread until the hub has started. This happens on
+                // subscribe, not when the request method is called, so the scheduler set by the
+                // caller decides which thread waits. A start failure is caught by runCatching and
                 // becomes an error Single.
                 socketService.connection.get().start().blockingAwait()
                 // The connection is fetched again after start rather than reused from before, so
@@ -917,7 +917,7 @@ class SignalingClient {
                 socketService.connection.get()
                     .invoke(InfoEntity::class.java, method, *params)
                     .map { convertMap<R>(method, it) }
-            }.getOrElse { Single.error<InfoEntity<R>>(it) }
+            }.getOrElse { Single.error<InfoEntity<R>>(it) } }
         }
 
     /**
