@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import com.jalririo.mdt.R
 import com.jalririo.mdt.base.arouter.ARouterUtil
 import com.jalririo.mdt.base.util.api
+import com.jalririo.mdt.base.util.toastMain
 import com.jalririo.mdt.inject.bean.InformationDataBean
 import com.jalririo.mdt.inject.params.CloudFilmBean
 import com.lannolin.binding.inter.bind.annotation.LayoutView
@@ -47,6 +48,7 @@ class HistoryInfoEntity(override val bean: InformationDataBean) : DataBindInflat
                         ARouterUtil.imageDetail(it, "", "", view.context, "")
                     }
                 }, onError = {
+                    toastMain("获取云胶片失败")
                 })
     }
 
