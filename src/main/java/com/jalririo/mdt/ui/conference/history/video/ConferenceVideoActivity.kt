@@ -190,9 +190,10 @@ class ConferenceVideoActivity : DataBindingActivity<ConferenceVideoModel, Activi
      * 物理返回键
      */
     override fun onBackPressed() {
-        // In reverse landscape, back goes to the fullscreen button's handler and the activity
-        // stays open.
-        if (orientationUtils.screenType == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE) {
+        // In landscape or reverse landscape, back goes to the fullscreen button's handler and the
+        // activity stays open.
+        if (orientationUtils.screenType == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE ||
+            orientationUtils.screenType == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE) {
             binding.videoView.fullscreenButton.performClick()
         } else {
             // The callback is cleared before releasing, so no player callbacks run while the
