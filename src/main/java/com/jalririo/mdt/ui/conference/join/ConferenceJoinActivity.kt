@@ -102,7 +102,6 @@ public class ConferenceJoinActivity : DataBindingActivity<ConferenceJoinModel, A
                 }
             }
             preCameraView.onResult = ::getScanRoomId
-            conferenceTitle.clearFocus()
             //Volume option observed listening events
             api.volumeEnabled.observer(owner) {
                 speaker.text = audioName(it)
@@ -196,6 +195,7 @@ public class ConferenceJoinActivity : DataBindingActivity<ConferenceJoinModel, A
      */
     fun checkConference(emitter: SingleEmitter<String>, stateBean: ConferenceDataBean) {
         val dialog = AlertDialog.Builder(this, R.style.theme_dialog).create()
+        dialog.setOnCancelListener { emitter.onError(ApiException()) }
         // The dialog is shown before setContentView because an AlertDialog installs its own layout
         // when first shown, which would replace an earlier custom view.
         dialog.show()
