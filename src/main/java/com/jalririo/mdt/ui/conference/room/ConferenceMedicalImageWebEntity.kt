@@ -65,9 +65,9 @@ class ConferenceMedicalImageWebEntity(val model: ConferenceRoomModel, var urlPat
 
     fun setUrl(it: String) {
         urlPath = it
-        // Each call builds another web view and adds it to the frame. Only the newest is kept in
-        // webView and loaded.
-        init()
+        // A web view is built and added to the frame only when none exists yet; otherwise the
+        // current one in webView is reused and loaded.
+        if (webView == null) init()
         webView?.loadUrl(it)
     }
 
