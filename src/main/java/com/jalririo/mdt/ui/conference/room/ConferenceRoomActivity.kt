@@ -571,7 +571,7 @@ class ConferenceRoomActivity : DataBindingActivity<ConferenceRoomModel,
         // goBack returning true means the model handled the back press. Otherwise the call is hung
         // up and the activity closes.
         if (!model.goBack()) {
-            api.hangup(RoomIdBean(model.roomId))
+            api.hangup(RoomIdBean(model.roomId)).subscribeObserver { }
             super.onBackPressed()
         }
     }
@@ -640,14 +640,14 @@ class ConferenceRoomActivity : DataBindingActivity<ConferenceRoomModel,
         // an error, so leave is never reached.
         val observable: Single<Info> = when (view.id) {
             R.id.text_dismiss_room -> {
-                if (model.hasMisService.value == true) api.endMISService(RoomIdParams(model.roomId))
+                if (model.hasMisService.value == true) api.endMISService(RoomIdParams(model.roomId)).subscribeObserver { }
                 msg = "您已结束会议"
                 api.dismissRoom(RoomIdBean(model.roomId))
             }
             R.id.text_leave_room -> {
                 if (model.hasMisService.value == true) {
                     if (model.memberCount() == 1) {
-                        api.endMISService(RoomIdParams(model.roomId))
+                        api.endMISService(RoomIdParams(model.roomId)).subscribeObserver { }
                     } else {
                         model.quitGroup()
                     }
