@@ -454,7 +454,7 @@ class ConferenceRoomModel : LifeViewModel(), LifecycleObserver {
             api.sendOffer(SdpBean(roomId, it.user.id, DescriptionBean(description.description)))
                 .subscribeObserver { }
             //答复
-            signal.receiveAnswer().subscribeObserver {
+            doSubscribe(signal.receiveAnswer()).filter { a -> a.user_id == it.user.id }.subscribeObserver {
                 connection.setRemoteDescription(
                     SimpleSdpObserver(),
                     SessionDescription(SessionDescription.Type.ANSWER, it.signal.sdp)
@@ -488,7 +488,7 @@ class ConferenceRoomModel : LifeViewModel(), LifecycleObserver {
         // ends the service; anyone else only quits the group.
         if (!leave && hasMisService.value == true) {
             if (memberCount() == 1)
-                api.endMISService(RoomIdParams(roomId))
+                api.endMISService(RoomIdParams(roomId)).subscribeObserver { }
             else quitGroup()
         }
     }
@@ -631,7 +631,7 @@ class ConferenceRoomModel : LifeViewModel(), LifecycleObserver {
     }
 
     fun createMIS(bean: InformationBean, actionTag: String) {
-        doSubscribe(api.createMISService(MISParams(bean.id, roomId)))
+        doSubscribe(doErrorUI(api.createMISService(MISParams(bean.id, roomId))))
             .subscribeObserver(errorBlock = { }) { createOrAddGroup(actionTag, it.mis_endpoint) }
     }
 
@@ -749,7 +749,7 @@ class ConferenceRoomModel : LifeViewModel(), LifecycleObserver {
                     controllerName.value = ""
                 } else {
                     if (isHost.value == true && isController.value == false) {
-                        api.endMISServiceBroadcast(RoomIdParams(roomId))
+                        api.endMISServiceBroadcast(RoomIdParams(roomId)).subscribeObserver { }
                     } else {
                         closureJoint()
                     }
@@ -868,6 +868,6 @@ class ConferenceRoomModel : LifeViewModel(), LifecycleObserver {
                 if (videoSelected.value == true) video else 0,
                 audioSelected.value == true
             )
-        )
+        ).subscribeObserver { }
     }
 }
