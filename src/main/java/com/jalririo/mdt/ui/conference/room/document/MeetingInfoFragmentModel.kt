@@ -83,7 +83,9 @@ class MeetingInfoFragmentModel : ListViewModel<InformationEntity>() {
 
     fun getCloudFilmUrl(view: View, bean: InformationBean) {
         api.getCloudFilm(CloudFilmBean(bean.exam.observation_uid, bean.exam.organization_id))
-            .subscribeObserver(onError = {}, onSuccess = {
+            .subscribeObserver(onError = {
+                toastMain("获取云胶片失败")
+            }, onSuccess = {
                 if (it.isNotEmpty()) {
                     ARouterUtil.imageDetail(
                         it,
