@@ -234,10 +234,12 @@ class SubscribeModel : LifeViewModel(), LifecycleObserver {
     //获取图片
     fun getCloudFilmUrl(view: View, bean: ExamResultBean) {
         api.getCloudFilm(CloudFilmBean(bean.observation_uid, bean.organization_id)).subscribeObserver(
-            onError = {},
+            onError = {
+                toastMain("获取云胶片失败")
+            },
             onSuccess = {
                 if (it.isNotEmpty()) {
-                    // An empty result opens nothing, and errors are ignored.
+                    // An empty result opens nothing.
                     ARouterUtil.imageDetail(it, "", "", view.context, "")
                 }
             }
