@@ -38,15 +38,14 @@ class WaitingRoomActivity : DataBindingActivity<WaitingRoomModel, ActivityWaitin
     override fun initData(owner: LifecycleOwner, bundle: Bundle?) {
         super.initData(owner, bundle)
 
-        // Each toggle calls setFullScreen with its own new value, so whichever changed last
-        // decides the mode; the camera preview follows video only.
+        // Only the video toggle calls setFullScreen, so the mode matches the camera preview,
+        // which follows video only.
         model.videoSelected.observer(owner) {
             setFullScreen(it)
             binding.video.isSelected = it
             binding.cameraFrameLayout.visibility = if (it) View.VISIBLE else View.GONE
         }
         model.audioSelected.observer(owner) {
-            setFullScreen(it)
             binding.mic.isSelected = it
         }
 
