@@ -39,12 +39,13 @@ class WaitingRoomModel : LifeViewModel() {
 
         val signal = api.signal
 
-        // Only an allowed result for this room opens it; every other result shows the refusal
-        // dialog.
+        // Only an allowed result for this room opens it; every other result for this room shows
+        // the refusal dialog.
         signal.receiveEntryPetitionDeal()
                 .doSubscribe()
+                .filter { it.room_id == roomId }
                 .subscribeObserver { result ->
-                    if (result.is_access_allowed && result.room_id == roomId) {
+                    if (result.is_access_allowed) {
                         // 关闭当前页面
                         finishActivity(WaitingRoomActivity::class.java)
                         // The activity is closed before routing, and the camera and mic choices
