@@ -42,7 +42,7 @@ class DownloadService : IntentService("download") {
                 // Nothing is requested if the file cannot be created or the url is empty.
                 if (file.createNewFile() && url.isNotEmpty()) {
                     api.downloadApk(file.name, url, file.length())
-                            .map { body -> file.sink().buffer().use { it.writeAll(body.source()) }; file }
+                            .map { body -> body.use { b -> file.sink().buffer().use { it.writeAll(b.source()) } }; file }
                             .onErrorResumeNext { throwable ->
                                 Single.just(throwable).ioToMainThread().flatMap { Single.error<File>(throwable) }
                             }
