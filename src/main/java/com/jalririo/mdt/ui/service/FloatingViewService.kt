@@ -70,6 +70,7 @@ class FloatingViewService : Service() {
         mService = this
         isStart = true
         // Every start command builds a new FloatingView and replaces the stored reference.
+        mFloatingView?.dismiss()
         val mFloatingView1 = FloatingView(this)
         mFloatingView = mFloatingView1
         mFloatingView1.run {
@@ -94,6 +95,7 @@ class FloatingViewService : Service() {
         mFloatingView?.dismiss()
         mFloatingView = null
         isStart = false
+        if (mService === this) mService = null
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mBroadcastReceiver)
         super.onDestroy()
     }
