@@ -138,6 +138,8 @@ class ScreenService : Service() {
         setVideoEncodingBitRate(5 * 1024 * 1024)
         setVideoFrameRate(30)
         prepare()
+        virtualDisplay?.release()
+        mediaProjection?.stop()
         virtualDisplay = getMediaProjection()?.createVirtualDisplay(
                 "MainScreen", 1080, 1920, density.toInt(),
                 16, surface, null, null
