@@ -51,6 +51,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
 
 import kotlinx.coroutines.CoroutineScope
@@ -66,7 +67,7 @@ class SocketService : Service(), TimeEntity {
     private val signals = arrayOf("BeInvited", "BeRemoved", "Dismissed", "Loginout", "ReceiveOffer", "ReceiveAnswer", "StateChanges", "StateChange", "ReceiveICEInfo", "StreamChange", "TimeOut2Call", "JoinMISService", "RecordedChange", "EndMISService", "AddInformation", "Mute", "StartConference", "Apply4Invite", "Apply4Join", "CancelApply4Join", "EntryPetitionDeal") //接收的信号
 
     private var index = 0
-    private val map = HashMap<String, Emitter<String>>()
+    private val map = ConcurrentHashMap<String, Emitter<String>>()
     /**
      * Built on first access with the token current at that moment. setToken swaps in a new
      * connection, which getTurn starts once it sees it disconnected.
@@ -121,15 +122,16 @@ class SocketService : Service(), TimeEntity {
         Timber.w("receive signal:$signal Emitter -> ${map[signal]} content:${content.toJson()} ")
         //回应
         connection.get().invoke("ClientResponse", ResponseBean(content.transient_id))
-        // Every ".0" is removed, so a number carried as 3.0 reaches subscribers as 3.
-        map[signal]?.onNext(content.request.toJson().replace(".0", ""))
+        // A zero fraction is removed from numbers, so a number carried as 3.0 reaches subscribers
+        // as 3.
+        map[signal]?.onNext(content.request.toJson().dropZeroFractions())
         Timber.w("ClientResponse  ${ResponseBean(content.transient_id).toJson()}")
         //收到关键信号  需要提前处理的
         doRealWith(signal, content)
 
     }
     private fun doRealWith(signal: String, content: Signal<*>) {
-        val res = content.toJson().replace(".0", "")
+        val res = content.toJson().dropZeroFractions()
         when (signal) {
             "Dismissed" -> {
 
@@ -251,7 +253,7 @@ class SocketService : Service(), TimeEntity {
         }
         val notification = NotificationCompat.Builder(this, "call")
             .setContentTitle("${bean.inviter_name}邀请您加入视频会议")
-            .setContentTitle(bean.ssuesError)
+            .setContentText(bean.ssuesError)
             .setWhen(System.currentTimeMillis())
             .setSmallIcon(R.mipmap.logo) // 静态标签
             .setContentIntent(pendingIntent)
@@ -322,10 +324,10 @@ inline fun <reified T : Any> receive(method: String): Observable<T> {
         // no events.
         return (api.signal.socketService?.receiver(method)
             ?.flatMap {
-                if (debug) Timber.w("receive class= ${T::class.java.simpleName} " + " ${method} : ${it.replace(".0", "")}")
-                // Every ".0" is stripped before decoding, so a server value such as 12.0 arrives
-                // as 12 and can decode into an Int field.
-                val t = json.decodeFromString<T>(it.replace(".0", ""))
+                if (debug) Timber.w("receive class= ${T::class.java.simpleName} " + " ${method} : ${it.dropZeroFractions()}")
+                // A zero fraction is stripped from numbers before decoding, so a server value such
+                // as 12.0 arrives as 12 and can decode into an Int field.
+                val t = json.decodeFromString<T>(it.dropZeroFractions())
                 if (t == null) Observable.empty() else Observable.just(t)
             } ?: Observable.empty()).ioToMainThread()
     }
@@ -341,16 +343,19 @@ inline fun <reified T : Any> receive(method: String): Observable<T> {
                         convertMap<R>(method, it)
                     }
             } else {
-                // The hub is started on the calling thread and awaited before invoking, and a
-                // start or invoke failure comes back as an error Single instead of being thrown.
-                runCatching {
-                    connection.get().start().blockingAwait()
-                    connection.get()
-                        .invoke(InfoEntity::class.java, method, *any).map {
-                            convertMap<R>(method, it)
-                        }
-                }.getOrElse {
-                    Single.error(it)
+                // The hub is started on subscription, on the IO thread that ioToMainThread sets,
+                // and awaited before invoking; a start or invoke failure comes back as an error
+                // Single instead of being thrown.
+                Single.defer<InfoEntity<R>> {
+                    runCatching {
+                        connection.get().start().blockingAwait()
+                        connection.get()
+                            .invoke(InfoEntity::class.java, method, *any).map {
+                                convertMap<R>(method, it)
+                            }
+                    }.getOrElse {
+                        Single.error(it)
+                    }
                 }
             }).ioToMainThread()
         } ?: Single.error<InfoEntity<R>>(ApiException()).ioToMainThread()
@@ -374,22 +379,24 @@ inline fun <reified T : Any> receive(method: String): Observable<T> {
                     convertMap<R>(method, it)
                 }
         } else {
-            // start the hub connection first, then invoke
-            runCatching {
-                connection.get().start().blockingAwait()
-                connection.get()
-                    .invoke(InfoEntity::class.java, method, *any).map {
-                        convertMap<R>(method, it)
-                    }
-            }.getOrElse {
-                Single.error(it)
+            // start the hub connection first, then invoke, once subscribed
+            Single.defer<InfoEntity<R>> {
+                runCatching {
+                    connection.get().start().blockingAwait()
+                    connection.get()
+                        .invoke(InfoEntity::class.java, method, *any).map {
+                            convertMap<R>(method, it)
+                        }
+                }.getOrElse {
+                    Single.error(it)
+                }
             }
         }
     }
 
     inline fun <reified R> convertMap(method: String, it: InfoEntity<*>): InfoEntity<R> {
         if (debug) Timber.w("sendResponse ${R::class.java.simpleName}  ${method} : ${it.toJson()}")
-        val s = it.result.toJson().replace(".0", "")
+        val s = it.result.toJson().dropZeroFractions()
         return when {
             // True when R is Info or a supertype of it. The payload is then ignored, and Info is
             // built only from code and msg.
@@ -411,7 +418,7 @@ inline fun <reified T : Any> receive(method: String): Observable<T> {
     }
 
     inline fun <reified R> convertMap(method: String, jsonResult: String): R {
-        if (debug) Timber.w("receive class= ${R::class.java.simpleName}  ${method} : ${jsonResult.replace(".0", "")}")
-        val s = jsonResult.replace(".0", "")
+        if (debug) Timber.w("receive class= ${R::class.java.simpleName}  ${method} : ${jsonResult.dropZeroFractions()}")
+        val s = jsonResult.dropZeroFractions()
         return json.decodeFromString(s)
     }

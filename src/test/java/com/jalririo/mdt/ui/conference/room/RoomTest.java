@@ -42,6 +42,16 @@ public class RoomTest extends RoomTestBase {
     }
 
     @Test
+    public void aTitleWithADecimalReachesTheRoomWhole() throws Exception {
+        signIn();
+        Peer two = peer(2);
+        String room = two.call("CreateRoom", "{\"issues\":\"肺结节 1.05 cm 复查\",\"type\":1}").getAsJsonObject("result").get("id").getAsString();
+        two.join(room);
+        openRoom(room);
+        assertTrue(shows("肺结节 1.05 cm 复查"));
+    }
+
+    @Test
     public void cameraMicrophoneAndAudioOutput() throws Exception {
         signIn();
         Peer two = peer(2);
