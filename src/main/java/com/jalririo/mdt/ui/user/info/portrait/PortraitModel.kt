@@ -32,7 +32,7 @@ class PortraitModel: LifeViewModel() {
                 val file: File = File(files[0].getCompressPath())
                 val requestFile = file.asRequestBody("image/jpg;charset=utf-8".toMediaType())
                 // The multipart part is named "image" and carries the file's own name.
-                val body = MultipartBody.Builder().addFormDataPart("image", file.name, requestFile).build()
+                val body = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("image", file.name, requestFile).build()
                 // The loading bar stays on across both the upload and the profile update. Each
                 // path that ends the flow turns it off.
                 restfulUI(api.examRetrieveHttpApi.uploadFile(body)).subscribeObserver(fail = {
