@@ -45,12 +45,17 @@ class ContactOrganizationEntity(
 
         // The entity can be bound again to another view. The callback from the last binding is
         // removed first, or it would keep toggling a view that now shows a different row.
+        // The view may also come from another row, whose callback is removed the same way.
+        (textView.tag as? Runnable)?.run()
         callback?.let {
             checked.removeOnPropertyChangedCallback(it)
         }
         // While checked, the row is disabled, so it can neither expand nor open the member list.
         callback = checked.observe {
             textView.isEnabled = !it
+        }
+        callback?.let { cb ->
+            textView.tag = Runnable { checked.removeOnPropertyChangedCallback(cb) }
         }
         // Applies the current checked state now instead of waiting for the next change.
         textView.isEnabled = !checked.get()
