@@ -3,6 +3,7 @@ package com.jalririo.mdt.ui.user.select.organization
 import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.jalririo.mdt.base.recycler.rx.RecyclerInflate
 import com.jalririo.mdt.base.util.api
 import com.jalririo.mdt.base.util.restful
@@ -23,6 +24,8 @@ class OrganizationDepartmentModel :
 
   var rootName = ""
   var firstLevelName = ""
+
+  private var paramsObserver: Observer<DepartmentParams>? = null
 
   /**
    * Two lists: this one loads the top level, and departmentInflate loads the departments under the
@@ -68,7 +71,8 @@ class OrganizationDepartmentModel :
     departmentInflate.destroy()
     departmentInflate.init()
 
-    params.observer(owner) {
+    paramsObserver?.let { params.removeObserver(it) }
+    paramsObserver = params.observer(owner) {
       departmentInflate.start(3)
     }
   }
