@@ -55,9 +55,11 @@ class SignActivity : DataBindingActivity<SignModel, ActivitySignBinding>() {
     fun onSwitchClick(view: View) {
         // True while the password screen is shown, so the tap goes to the code screen.
         val isCode = currentRoute == "/eWordVideoConferenceMDT//sign/password"
-        (view as TextView).text = getString(if (isCode) R.string.account_login else R.string.sms_code_login)
-        // lastTime is set only at creation, so switching needs 500 ms since the activity opened.
+        // lastTime is set at creation and on each switch, so switching needs 500 ms since the last
+        // one.
         if (System.currentTimeMillis() - lastTime > 500) {
+            lastTime = System.currentTimeMillis()
+            (view as TextView).text = getString(if (isCode) R.string.account_login else R.string.sms_code_login)
             switchFragment(if (isCode) "/eWordVideoConferenceMDT//sign/code" else "/eWordVideoConferenceMDT//sign/password")
         }
     }
