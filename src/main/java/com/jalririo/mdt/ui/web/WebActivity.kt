@@ -121,8 +121,6 @@ open class WebActivity: BindingActivity<LifeViewModel, ActivityWebImageBinding>(
         // closes.
         if (!agentWeb.back()) {
             super.onBackPressed()
-        } else {
-            agentWeb.back()
         }
     }
 
