@@ -14,7 +14,7 @@ abstract class DataBindingFragment<Model : ViewModel, B : ViewDataBinding> : Bin
 
     override fun parse(t: Model, context: Context, parent: ViewGroup?, attachToParent: Boolean): B {
         val binding = super<DataBinding>.parse(t, context, parent, attachToParent)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         this.binding = binding
         return binding
     }
