@@ -28,6 +28,7 @@ import com.jalririo.mdt.ui.service.ScreenService
 import com.lannolin.binding.life.AppLifecycle
 import com.lannolin.binding.permission.checkPermissions
 import com.lannolin.binding.util.post
+import com.lannolin.rx.util.subscribeObserver
 
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
@@ -356,7 +357,7 @@ class WebRtcUtil(
         when {
             // Local candidates are sent with the room id and the remote user's id.
             type == "onIceCandidate" && p is IceCandidate -> {
-                p.apply { api.sendICEInfo(IceInfoBean(IceCandidateBean(sdpMid, sdpMLineIndex, sdp), roomId, userId)) }
+                p.apply { api.sendICEInfo(IceInfoBean(IceCandidateBean(sdpMid, sdpMLineIndex, sdp), roomId, userId)).subscribeObserver { } }
             }
             type == "onIceCandidatesRemoved" && p is Array<*> -> {
                 peerConnections[userId]?.apply {
