@@ -4,6 +4,7 @@ import com.jalririo.mdt.base.util.debug
 import com.jalririo.mdt.inject.Info
 import com.jalririo.mdt.inject.InfoEntity
 import com.jalririo.mdt.inject.bean.room.InformationBean
+import com.jalririo.mdt.ui.service.dropZeroFractions
 import com.jalririo.mdt.ui.service.json
 import com.lannolin.binding.util.toJson
 
@@ -24,8 +25,8 @@ class AddInformationSendResponse2<T : Any, R>(private val method: String) : Func
      */
     override fun apply(it: InfoEntity<*>): InfoEntity<R> {
         if (debug) Timber.w("sendResponse ${List::class.java.simpleName}  $method : ${it.toJson()}")
-        // Every ".0" is removed before decoding, so 5.0 in the result JSON is decoded as 5.
-        val result = it.result.toJson().replace(".0", "")
+        // Zero fractions are removed before decoding, so 5.0 in the result JSON is decoded as 5.
+        val result = it.result.toJson().dropZeroFractions()
         return when {
             List::class.java.isAssignableFrom(Info::class.java) -> InfoEntity(it.code, it.msg, Info(it.code,it.msg) as R)
             // An empty serialized result gives an entity carrying only code and msg.

@@ -2,6 +2,7 @@ package com.jalririo.mdt.inject.signal
 
 import com.jalririo.mdt.base.util.debug
 import com.jalririo.mdt.inject.params.RoomIdBean
+import com.jalririo.mdt.ui.service.dropZeroFractions
 import com.jalririo.mdt.ui.service.json
 
 import io.reactivex.Observable
@@ -24,9 +25,9 @@ class BeRemovedReceive<T : Any, R>(private val method: String) : Function<String
      */
     override fun apply(it: String): ObservableSource<out T> {
         // Logs only when debug is set, with the same ".0" stripping applied.
-        if (debug) Timber.w("receive class= RoomIdBean  $method : ${it.replace(".0", "")}")
+        if (debug) Timber.w("receive class= RoomIdBean  $method : ${it.dropZeroFractions()}")
         // "7.0" in the payload is decoded as 7.
-        val obj =  json.decodeFromString(serializer<RoomIdBean>(), it.replace(".0", ""))
+        val obj =  json.decodeFromString(serializer<RoomIdBean>(), it.dropZeroFractions())
             ?: throw NullPointerException("null cannot be cast to non-null type com.jalririo.mdt.inject.params.RoomIdBean")
         return (if (obj == null) Observable.empty<RoomIdBean>() else Observable.just(obj)) as ObservableSource<out T>
     }

@@ -2,6 +2,7 @@ package com.jalririo.mdt.inject.signal
 
 import com.jalririo.mdt.base.util.debug
 import com.jalririo.mdt.inject.bean.room.CancelApply4JoinBean
+import com.jalririo.mdt.ui.service.dropZeroFractions
 import com.jalririo.mdt.ui.service.json
 
 import io.reactivex.Observable
@@ -24,9 +25,9 @@ class CancelApply4JoinReceive<T : Any, R>(private val method: String) : Function
      */
     override fun apply(it: String): ObservableSource<out T> {
         // Logs only when debug is set, with the same ".0" stripping applied.
-        if (debug) Timber.w("receive class= CancelApply4JoinBean  $method : ${it.replace(".0", "")}")
+        if (debug) Timber.w("receive class= CancelApply4JoinBean  $method : ${it.dropZeroFractions()}")
         // "2.0" in the payload is decoded as 2.
-        val obj =  json.decodeFromString(serializer<CancelApply4JoinBean>(), it.replace(".0", ""))
+        val obj =  json.decodeFromString(serializer<CancelApply4JoinBean>(), it.dropZeroFractions())
             ?: throw NullPointerException("null cannot be cast to non-null type com.jalririo.mdt.inject.bean.room.CancelApply4JoinBean")
         return (if (obj == null) Observable.empty<CancelApply4JoinBean>() else Observable.just(obj)) as ObservableSource<out T>
     }

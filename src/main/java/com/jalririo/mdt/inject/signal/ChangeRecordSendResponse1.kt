@@ -3,6 +3,7 @@ package com.jalririo.mdt.inject.signal
 import com.jalririo.mdt.base.util.debug
 import com.jalririo.mdt.inject.Info
 import com.jalririo.mdt.inject.InfoEntity
+import com.jalririo.mdt.ui.service.dropZeroFractions
 import com.jalririo.mdt.ui.service.json
 import com.lannolin.binding.util.toJson
 
@@ -23,8 +24,8 @@ class ChangeRecordSendResponse1<T : Any, R>(private val method: String) : Functi
      */
     override fun apply(it: InfoEntity<*>): InfoEntity<R> {
         if (debug) Timber.w("sendResponse ${Info::class.java.simpleName}  $method : ${it.toJson()}")
-        // Every ".0" is removed from the result JSON, so 8.0 becomes 8.
-        val result = it.result.toJson().replace(".0", "")
+        // Zero fractions are removed from the result JSON, so 8.0 becomes 8.
+        val result = it.result.toJson().dropZeroFractions()
         return when {
             Info::class.java.isAssignableFrom(Info::class.java) -> InfoEntity(it.code, it.msg, Info(it.code,it.msg) as R)
             // An empty serialized result leaves only code and msg.

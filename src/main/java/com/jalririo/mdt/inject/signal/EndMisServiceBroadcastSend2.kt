@@ -3,6 +3,7 @@ package com.jalririo.mdt.inject.signal
 import com.jalririo.mdt.base.util.debug
 import com.jalririo.mdt.inject.Info
 import com.jalririo.mdt.inject.InfoEntity
+import com.jalririo.mdt.ui.service.dropZeroFractions
 import com.jalririo.mdt.ui.service.json
 import com.lannolin.binding.util.toJson
 import io.reactivex.functions.Function
@@ -17,9 +18,9 @@ internal class EndMisServiceBroadcastSend2<T, R>(val method: String) : Function<
         if (debug) {
             Timber.w("sendResponse ${Info::class.java.simpleName}  $method : ${it.toJson()}")
         }
-        // Every ".0" is removed, for example 7.0 turns into 7, so whole numbers decode into
+        // Zero fractions are removed, for example 7.0 turns into 7, so whole numbers decode into
         // integer fields.
-        val infoJsonStr: String = it.result.toJson().replace(".0", "")
+        val infoJsonStr: String = it.result.toJson().dropZeroFractions()
         return when {
             Info::class.java.isAssignableFrom(Info::class.java) -> InfoEntity(it.code, it.msg, Info(it.code, it.msg) as R)
             // An empty serialized result yields an entity with no result, only code and msg.

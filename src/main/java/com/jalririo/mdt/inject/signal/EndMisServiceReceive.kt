@@ -2,6 +2,7 @@ package com.jalririo.mdt.inject.signal
 
 import com.jalririo.mdt.base.util.debug
 import com.jalririo.mdt.inject.params.RoomIdParams
+import com.jalririo.mdt.ui.service.dropZeroFractions
 import com.jalririo.mdt.ui.service.json
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
@@ -15,10 +16,10 @@ import timber.log.Timber
 internal class EndMisServiceReceive<T, R>(val method: String) : Function<String, ObservableSource<out T>> {
     override fun apply(it: String): ObservableSource<out T> {
         if (debug) {
-            Timber.w("receive class= ${RoomIdParams::class.java.simpleName}  $method : ${it.replace(".0", "")}")
+            Timber.w("receive class= ${RoomIdParams::class.java.simpleName}  $method : ${it.dropZeroFractions()}")
         }
-        // Every ".0" is removed before parsing, so {"id":5.0} reads as {"id":5}.
-        val entity = json.decodeFromString(serializer<RoomIdParams>(), it.replace(".0", ""))
+        // Zero fractions are removed before parsing, so {"id":5.0} reads as {"id":5}.
+        val entity = json.decodeFromString(serializer<RoomIdParams>(), it.dropZeroFractions())
         return when (entity) {
             null -> Observable.empty()
             else -> Observable.just(entity as T)

@@ -3,6 +3,7 @@ package com.jalririo.mdt.inject.signal
 import com.jalririo.mdt.base.util.debug
 import com.jalririo.mdt.inject.Info
 import com.jalririo.mdt.inject.InfoEntity
+import com.jalririo.mdt.ui.service.dropZeroFractions
 import com.jalririo.mdt.ui.service.json
 import com.lannolin.binding.util.toJson
 import io.reactivex.functions.Function
@@ -19,9 +20,9 @@ internal class EndMisServiceSend1<T, R>(val method: String) : Function<InfoEntit
         if (debug) {
             Timber.w("sendResponse ${Info::class.java.simpleName}  $method : ${it.toJson()}")
         }
-        // Drops every ".0" from the serialized result, so {"n":2.0} becomes {"n":2} and fits
+        // Drops zero fractions from the serialized result, so {"n":2.0} becomes {"n":2} and fits
         // integer fields.
-        val entityJsonStr = it.result.toJson().replace(".0", "")
+        val entityJsonStr = it.result.toJson().dropZeroFractions()
         return when {
             Info::class.java.isAssignableFrom(Info::class.java) -> InfoEntity(it.code, it.msg, Info(it.code, it.msg) as R)
             // An empty result string gives an entity carrying only code and msg.

@@ -3,6 +3,7 @@ package com.jalririo.mdt.inject.signal
 import com.jalririo.mdt.base.util.debug
 import com.jalririo.mdt.inject.Info
 import com.jalririo.mdt.inject.InfoEntity
+import com.jalririo.mdt.ui.service.dropZeroFractions
 import com.jalririo.mdt.ui.service.json
 import com.lannolin.binding.util.toJson
 import io.reactivex.functions.Function
@@ -17,9 +18,9 @@ internal class ExitRoomSend2<T, R>(val method: String) : Function<InfoEntity<T>,
         if (debug) {
             Timber.w("sendResponse ${Info::class.java.simpleName}  $method : ${it.toJson()}")
         }
-        // Removes every ".0" from the serialized result, so {"n":4.0} becomes {"n":4} before
+        // Removes zero fractions from the serialized result, so {"n":4.0} becomes {"n":4} before
         // decoding.
-        val infoJsonStr: String = it.result.toJson().replace(".0", "")
+        val infoJsonStr: String = it.result.toJson().dropZeroFractions()
         return when {
             Info::class.java.isAssignableFrom(Info::class.java) -> InfoEntity(it.code, it.msg, Info(it.code, it.msg) as R)
             // An empty result string yields an entity with only code and msg.

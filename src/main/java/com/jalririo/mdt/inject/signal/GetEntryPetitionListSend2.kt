@@ -4,6 +4,7 @@ import com.jalririo.mdt.base.util.debug
 import com.jalririo.mdt.inject.Info
 import com.jalririo.mdt.inject.InfoEntity
 import com.jalririo.mdt.inject.bean.ContactDataBean
+import com.jalririo.mdt.ui.service.dropZeroFractions
 import com.jalririo.mdt.ui.service.json
 import com.lannolin.binding.util.toJson
 import io.reactivex.functions.Function
@@ -18,9 +19,9 @@ internal class GetEntryPetitionListSend2<T, R>(val method: String) : Function<In
         if (debug) {
             Timber.w("sendResponse ${List::class.java.simpleName}  $method : ${it.toJson()}")
         }
-        // Every ".0" is removed, so [{"id":1.0}] becomes [{"id":1}] and whole numbers fit integer
-        // fields.
-        val infoJsonStr: String = it.result.toJson().replace(".0", "")
+        // Zero fractions are removed, so [{"id":1.0}] becomes [{"id":1}] and whole numbers fit
+        // integer fields.
+        val infoJsonStr: String = it.result.toJson().dropZeroFractions()
         return when {
             List::class.java.isAssignableFrom(Info::class.java) -> InfoEntity(it.code, it.msg, Info(it.code, it.msg) as R)
             // An empty result string yields an entity without a list.

@@ -4,6 +4,7 @@ import com.jalririo.mdt.base.util.debug
 import com.jalririo.mdt.inject.Info
 import com.jalririo.mdt.inject.InfoEntity
 import com.jalririo.mdt.inject.bean.room.InformationBean
+import com.jalririo.mdt.ui.service.dropZeroFractions
 import com.jalririo.mdt.ui.service.json
 import com.lannolin.binding.util.toJson
 import io.reactivex.functions.Function
@@ -21,9 +22,9 @@ internal class GetInformationSend1<T, R>(val method: String) : Function<InfoEnti
         if (debug) {
             Timber.w("sendResponse ${List::class.java.simpleName}  $method : ${it.toJson()}")
         }
-        // Strips every ".0", so [{"id":3.0}] becomes [{"id":3}] and whole numbers fit integer
+        // Strips zero fractions, so [{"id":3.0}] becomes [{"id":3}] and whole numbers fit integer
         // fields.
-        val entityJsonStr = it.result.toJson().replace(".0", "")
+        val entityJsonStr = it.result.toJson().dropZeroFractions()
         return when {
             List::class.java.isAssignableFrom(Info::class.java) -> InfoEntity(it.code, it.msg, Info(it.code, it.msg) as R)
             // An empty result string yields an entity without a list.

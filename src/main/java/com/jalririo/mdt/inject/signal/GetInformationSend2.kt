@@ -4,6 +4,7 @@ import com.jalririo.mdt.base.util.debug
 import com.jalririo.mdt.inject.Info
 import com.jalririo.mdt.inject.InfoEntity
 import com.jalririo.mdt.inject.bean.room.InformationBean
+import com.jalririo.mdt.ui.service.dropZeroFractions
 import com.jalririo.mdt.ui.service.json
 import com.lannolin.binding.util.toJson
 import io.reactivex.functions.Function
@@ -20,9 +21,9 @@ internal class GetInformationSend2<T, R>(val method: String) : Function<InfoEnti
         if (debug) {
             Timber.w("sendResponse ${List::class.java.simpleName}  $method : ${it.toJson()}")
         }
-        // Every ".0" is removed, so [{"id":3.0}] becomes [{"id":3}] and whole numbers fit integer
-        // fields.
-        val entityJsonStr = it.result.toJson().replace(".0", "")
+        // Zero fractions are removed, so [{"id":3.0}] becomes [{"id":3}] and whole numbers fit
+        // integer fields.
+        val entityJsonStr = it.result.toJson().dropZeroFractions()
         return when {
             List::class.java.isAssignableFrom(Info::class.java) -> InfoEntity(it.code, it.msg, Info(it.code, it.msg) as R)
             // An empty result string yields an entity without a list.

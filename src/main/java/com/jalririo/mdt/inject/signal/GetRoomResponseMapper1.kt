@@ -4,6 +4,7 @@ import com.jalririo.mdt.base.util.debug
 import com.jalririo.mdt.inject.Info
 import com.jalririo.mdt.inject.InfoEntity
 import com.jalririo.mdt.inject.bean.room.ConferenceDataBean
+import com.jalririo.mdt.ui.service.dropZeroFractions
 import com.jalririo.mdt.ui.service.json
 import com.lannolin.binding.util.toJson
 import io.reactivex.functions.Function
@@ -21,7 +22,7 @@ class GetRoomResponseMapper1<T, R>(private val method: String) : Function<InfoEn
         }
         // Strips ".0" so whole-number doubles decode as integers, e.g. {"id":2.0} becomes
         // {"id":2}.
-        val text = it.result.toJson().replace(".0", "")
+        val text = it.result.toJson().dropZeroFractions()
         return when {
             // True only when Info is ConferenceDataBean or a subtype of it.
             ConferenceDataBean::class.java.isAssignableFrom(Info::class.java) -> {

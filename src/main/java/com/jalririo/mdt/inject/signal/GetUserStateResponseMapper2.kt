@@ -4,6 +4,7 @@ import com.jalririo.mdt.base.util.debug
 import com.jalririo.mdt.inject.Info
 import com.jalririo.mdt.inject.InfoEntity
 import com.jalririo.mdt.inject.bean.room.ConferenceUserBean
+import com.jalririo.mdt.ui.service.dropZeroFractions
 import com.jalririo.mdt.ui.service.json
 import com.lannolin.binding.util.toJson
 import io.reactivex.functions.Function
@@ -21,7 +22,7 @@ class GetUserStateResponseMapper2<T, R>(private val method: String) : Function<I
         }
         // Strips ".0" so whole-number doubles decode as integers, e.g. {"state":1.0} becomes
         // {"state":1}.
-        val replace = it.result.toJson().replace(".0", "")
+        val replace = it.result.toJson().dropZeroFractions()
         return when {
             // True only when Info is ConferenceUserBean or a subtype of it.
             ConferenceUserBean::class.java.isAssignableFrom(Info::class.java) -> {

@@ -3,6 +3,7 @@ package com.jalririo.mdt.inject.signal
 import com.jalririo.mdt.base.util.debug
 import com.jalririo.mdt.inject.Info
 import com.jalririo.mdt.inject.InfoEntity
+import com.jalririo.mdt.ui.service.dropZeroFractions
 import com.jalririo.mdt.ui.service.json
 import com.lannolin.binding.util.toJson
 import io.reactivex.functions.Function
@@ -15,7 +16,7 @@ class HangupResponseMapper2<T, R>(private val method: String) : Function<InfoEnt
             Timber.w("sendResponse Info  $method : ${it.toJson()}")
         }
         // Strips ".0" from the JSON, e.g. {"code":200.0} becomes {"code":200}.
-        val text = it.result.toJson().replace(".0", "")
+        val text = it.result.toJson().dropZeroFractions()
         return when {
             // A class is always assignable from itself, so this branch is always taken and the
             // result carries only code and msg.

@@ -3,6 +3,7 @@ package com.jalririo.mdt.inject.signal
 import com.jalririo.mdt.base.util.debug
 import com.jalririo.mdt.inject.Info
 import com.jalririo.mdt.inject.InfoEntity
+import com.jalririo.mdt.ui.service.dropZeroFractions
 import com.jalririo.mdt.ui.service.json
 import com.lannolin.binding.util.toJson
 import io.reactivex.functions.Function
@@ -14,8 +15,8 @@ class InvitePetitionDealSend1<T, R>(private val method: String) : Function<InfoE
         // Maps a send response to an InfoEntity typed by R. The method name is used only in the
         // debug log.
         if (debug) Timber.w("sendResponse Info  $method : ${it.toJson()}")
-        // Every ".0" is removed, so a result serialised as {"n":3.0} becomes {"n":3}.
-        val strResult = it.result.toJson().replace(".0", "")
+        // Zero fractions are removed, so a result serialised as {"n":3.0} becomes {"n":3}.
+        val strResult = it.result.toJson().dropZeroFractions()
         // Info results are rebuilt from the response code and message
         return if (Info::class.java.isAssignableFrom(Info::class.java)){
             InfoEntity(it.code, it.msg,Info(it.code, it.msg) as R)

@@ -3,6 +3,7 @@ package com.jalririo.mdt.inject.signal
 import com.jalririo.mdt.base.util.debug
 import com.jalririo.mdt.inject.Info
 import com.jalririo.mdt.inject.InfoEntity
+import com.jalririo.mdt.ui.service.dropZeroFractions
 import com.jalririo.mdt.ui.service.json
 import com.lannolin.binding.util.toJson
 import io.reactivex.functions.Function
@@ -15,8 +16,8 @@ import timber.log.Timber
 class MISServiceInviteSend1<T, R>(private val method: String) : Function<InfoEntity<*>, InfoEntity<R>> {
     override fun apply(it: InfoEntity<*>): InfoEntity<R> {
         if (debug) Timber.w("sendResponse Info  $method : ${it.toJson()}")
-        // Every ".0" is removed, so a result serialised as {"n":3.0} becomes {"n":3}.
-        val strResult = it.result.toJson().replace(".0", "")
+        // Zero fractions are removed, so a result serialised as {"n":3.0} becomes {"n":3}.
+        val strResult = it.result.toJson().dropZeroFractions()
         // Info results are rebuilt from the response code and message
         return if (Info::class.java.isAssignableFrom(Info::class.java)){
             InfoEntity(it.code, it.msg,Info(it.code, it.msg) as R)

@@ -2,6 +2,7 @@ package com.jalririo.mdt.inject.signal
 
 import com.jalririo.mdt.base.util.debug
 import com.jalririo.mdt.inject.bean.room.EntryPetitionDealBean
+import com.jalririo.mdt.ui.service.dropZeroFractions
 import com.jalririo.mdt.ui.service.json
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
@@ -17,11 +18,11 @@ class ReceiveEntryPetitionDealFunction<T, R>(private val method: String) : Funct
 
     override fun apply(it: String): ObservableSource<out T> {
         if (debug) {
-            Timber.w("receive class= EntryPetitionDealBean  $method : ${it.replace(".0", "")}")
+            Timber.w("receive class= EntryPetitionDealBean  $method : ${it.dropZeroFractions()}")
         }
-        // Every ".0" is removed before decoding, so 3.0 arrives as 3; malformed JSON throws out of
-        // apply.
-        var result = json.decodeFromString(serializer<EntryPetitionDealBean>(), it.replace(".0", ""))
+        // Zero fractions are removed before decoding, so 3.0 arrives as 3; malformed JSON throws
+        // out of apply.
+        var result = json.decodeFromString(serializer<EntryPetitionDealBean>(), it.dropZeroFractions())
         // Unchecked cast: T must be a supertype of EntryPetitionDealBean.
         return if(result == null) Observable.empty<T>() else Observable.just(result) as Observable<out T>
     }

@@ -4,6 +4,7 @@ import com.jalririo.mdt.base.util.debug
 import com.jalririo.mdt.inject.Info
 import com.jalririo.mdt.inject.InfoEntity
 import com.jalririo.mdt.inject.bean.room.SdpBean
+import com.jalririo.mdt.ui.service.dropZeroFractions
 import com.jalririo.mdt.ui.service.json
 import com.lannolin.binding.util.toJson
 import io.reactivex.functions.Function
@@ -20,8 +21,8 @@ class SendAnswerResponseFunction2<T, R>(private val method: String) : Function<I
         if (debug) {
             Timber.w("sendResponse SdpBean  $method : ${it.toJson()}")
         }
-        // The payload is serialized back to JSON with every ".0" removed, so 3.0 becomes 3.
-        val result  = it.result.toJson().replace(".0", "")
+        // The payload is serialized back to JSON with zero fractions removed, so 3.0 becomes 3.
+        val result  = it.result.toJson().dropZeroFractions()
         return when {
             SdpBean::class.java.isAssignableFrom(Info::class.java) -> InfoEntity(it.code,it.msg, Info(it.code,it.msg) as SdpBean) as InfoEntity<R>
             // An empty serialized payload gives an entity carrying only code and msg.

@@ -3,6 +3,7 @@ package com.jalririo.mdt.inject.signal
 import com.jalririo.mdt.base.util.debug
 import com.jalririo.mdt.inject.Info
 import com.jalririo.mdt.inject.InfoEntity
+import com.jalririo.mdt.ui.service.dropZeroFractions
 import com.jalririo.mdt.ui.service.json
 import com.lannolin.binding.util.toJson
 import io.reactivex.functions.Function
@@ -19,8 +20,8 @@ class SendApply4JoinResponseFunction2<T, R>(private val method: String) : Functi
         if (debug) {
             Timber.w("sendResponse Info  $method : ${it.toJson()}")
         }
-        // The payload is serialized back to JSON with every ".0" removed, so 3.0 becomes 3.
-        val result  = it.result.toJson().replace(".0", "")
+        // The payload is serialized back to JSON with zero fractions removed, so 3.0 becomes 3.
+        val result  = it.result.toJson().dropZeroFractions()
         return when {
             // The Info here is built from the entity's own code and msg.
             Info::class.java.isAssignableFrom(Info::class.java) -> InfoEntity(it.code,it.msg, Info(it.code,it.msg)) as InfoEntity<R>

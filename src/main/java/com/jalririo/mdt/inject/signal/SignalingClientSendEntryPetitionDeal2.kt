@@ -3,6 +3,7 @@ package com.jalririo.mdt.inject.signal
 import com.jalririo.mdt.base.util.debug
 import com.jalririo.mdt.inject.Info
 import com.jalririo.mdt.inject.InfoEntity
+import com.jalririo.mdt.ui.service.dropZeroFractions
 import com.jalririo.mdt.ui.service.json as socketJson
 import com.lannolin.binding.util.toJson
 import io.reactivex.functions.Function
@@ -22,8 +23,8 @@ class SignalingClientSendEntryPetitionDeal2<T, R>(private val method: String) :
      */
     override fun apply(it: InfoEntity<*>): InfoEntity<R> {
         if (debug) Timber.w("sendResponse Info  $method : ${it.toJson()}")
-        // Strips every ".0", so a result of {"n":3.0} becomes {"n":3}.
-        val json = it.result.toJson().replace(".0", "")
+        // Strips zero fractions, so a result of {"n":3.0} becomes {"n":3}.
+        val json = it.result.toJson().dropZeroFractions()
         // Info is always assignable from itself, so the payload is Info(code, msg).
         return if (Info::class.java.isAssignableFrom(Info::class.java)) {
             InfoEntity(it.code, it.msg, Info(it.code, it.msg)) as InfoEntity<R>

@@ -4,6 +4,7 @@ import com.jalririo.mdt.base.util.debug
 import com.jalririo.mdt.inject.Info
 import com.jalririo.mdt.inject.InfoEntity
 import com.jalririo.mdt.inject.bean.room.SdpBean
+import com.jalririo.mdt.ui.service.dropZeroFractions
 import com.jalririo.mdt.ui.service.json as socketJson
 import com.lannolin.binding.util.toJson
 import io.reactivex.functions.Function
@@ -22,8 +23,8 @@ class SignalingClientSendOffer1<T, R>(private val method: String) :
      */
     override fun apply(it: InfoEntity<*>): InfoEntity<R> {
         if (debug) Timber.w("sendResponse SdpBean  $method : ${it.toJson()}")
-        // Strips every ".0", so a result of {"n":3.0} becomes {"n":3}.
-        val json = it.result.toJson().replace(".0", "")
+        // Strips zero fractions, so a result of {"n":3.0} becomes {"n":3}.
+        val json = it.result.toJson().dropZeroFractions()
         // This holds only if Info is a subtype of SdpBean. The cast through Any compiles either
         // way.
         return if (SdpBean::class.java.isAssignableFrom(Info::class.java)) {

@@ -2,6 +2,7 @@ package com.jalririo.mdt.inject.signal
 
 import com.jalririo.mdt.base.util.debug
 import com.jalririo.mdt.inject.bean.room.StateChangeBean
+import com.jalririo.mdt.ui.service.dropZeroFractions
 import com.jalririo.mdt.ui.service.json as socketJson
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
@@ -21,10 +22,10 @@ class SignalingClientStateChange1<T, R>(private val method: String) :
      * checked at runtime.
      */
     override fun apply(it: String): ObservableSource<out T> {
-        // Under debug, logs the text after each ".0" is stripped, as it is parsed.
-        if (debug) Timber.w("receive class= StateChangeBean  $method : ${it.replace(".0", "")}")
+        // Under debug, logs the text after zero fractions are stripped, as it is parsed.
+        if (debug) Timber.w("receive class= StateChangeBean  $method : ${it.dropZeroFractions()}")
         // Text that fails to decode throws from apply.
-        val data = socketJson.decodeFromString(serializer(typeOf<StateChangeBean>()), it.replace(".0", "")) as StateChangeBean
+        val data = socketJson.decodeFromString(serializer(typeOf<StateChangeBean>()), it.dropZeroFractions()) as StateChangeBean
         return (if (data == null) Observable.empty<StateChangeBean>() else Observable.just(data)) as ObservableSource<out T>
     }
 }

@@ -2,6 +2,7 @@ package com.jalririo.mdt.inject.signal
 
 import com.jalririo.mdt.base.util.debug
 import com.jalririo.mdt.inject.bean.room.StreamChangeBean
+import com.jalririo.mdt.ui.service.dropZeroFractions
 import com.jalririo.mdt.ui.service.json
 
 import io.reactivex.Observable
@@ -19,10 +20,10 @@ import timber.log.Timber
 class StreamChangeMapper<R,T>(private val method: String) : Function<String, ObservableSource<StreamChangeBean>> {
     @Throws(Exception::class)
     override fun apply(t: String): ObservableSource<StreamChangeBean> {
-        if(debug)Timber.w("receive class= StreamChangeBean  $method : ${t.replace(".0", "")}")
+        if(debug)Timber.w("receive class= StreamChangeBean  $method : ${t.dropZeroFractions()}")
         return t.let {
-            // every ".0" is stripped from the payload before decoding
-            val toJson = t.replace(".0", "")
+            // zero fractions are stripped from the payload before decoding
+            val toJson = t.dropZeroFractions()
             val bean: StreamChangeBean? = json.decodeFromString<StreamChangeBean>(toJson)
             // A null decode yields an empty stream, so subscribers get no item rather than a null.
             if (bean == null) {

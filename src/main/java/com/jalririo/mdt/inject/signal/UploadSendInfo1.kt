@@ -3,6 +3,7 @@ package com.jalririo.mdt.inject.signal
 import com.jalririo.mdt.base.util.debug
 import com.jalririo.mdt.inject.Info
 import com.jalririo.mdt.inject.InfoEntity
+import com.jalririo.mdt.ui.service.dropZeroFractions
 import com.jalririo.mdt.ui.service.json
 import com.lannolin.binding.util.toJson
 
@@ -21,8 +22,8 @@ class UploadSendInfo1<T,R>(private val method: String) : Function<InfoEntity<*>,
     override fun apply(t: InfoEntity<*>): InfoEntity<Info> {
         if(debug)Timber.w("sendResponse ${Info::class.java.simpleName}  $method : ${t.toJson()}")
         return t.let {
-            // every ".0" is stripped from the result JSON before decoding
-            val toJson = it.result.toJson().replace(".0", "")
+            // zero fractions are stripped from the result JSON before decoding
+            val toJson = it.result.toJson().dropZeroFractions()
             when {
                 Info::class.java.isAssignableFrom(Info::class.java) -> {
                     InfoEntity(it.code, it.msg, Info(it.code, it.msg))
