@@ -16,7 +16,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** Jobs 9-11: conference history, a past conference's details and materials, my recording of it. */
+/** Conference history, a past conference's details and materials, my recording of it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp") // a phone's screen: the detail's list sits below its summary
 public class ConferenceHistoryTest extends ConferenceTestBase {

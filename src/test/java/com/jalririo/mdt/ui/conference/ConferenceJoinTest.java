@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 4-6: start an instant conference, join one by its id, join (or start) one from the list; each reaches the room. */
+/** Start an instant conference, join one by its id, join (or start) one from the list; each reaches the room. */
 @RunWith(RobolectricTestRunner.class)
 public class ConferenceJoinTest extends ConferenceTestBase {
 

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.server.StandInServer;
 
-/** Jobs 1-3 of the conferences tab: the list, copying an invitation, leaving or dismissing from the list. */
+/** The conferences tab: the list, copying an invitation, leaving or dismissing from the list. */
 @RunWith(FreshProcessRunner.class) // the hub's events: the app's one-second ticker starts once a process
 public class ConferenceListTest extends ConferenceTestBase {
 

@@ -23,7 +23,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
-/** Job 8: scan a conference's QR code from the tab; its room id opens the join screen. */
+/** Scan a conference's QR code from the tab; its room id opens the join screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ConferenceScanTest extends ConferenceTestBase {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: schedule a conference, with a material found by its cloud-film link. */
+/** Schedule a conference, with a material found by its cloud-film link. */
 @RunWith(RobolectricTestRunner.class)
 public class ConferenceSubscribeTest extends ConferenceTestBase {
 
