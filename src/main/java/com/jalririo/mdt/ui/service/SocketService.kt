@@ -337,27 +337,7 @@ inline fun <reified T : Any> receive(method: String): Observable<T> {
 
         // With no socket service the call fails with ApiException.
         var result = api.signal.socketService?.run {
-            (if (connection.get().connectionState == HubConnectionState.CONNECTED) {
-                connection.get()
-                    .invoke(InfoEntity::class.java, method, *any).map {
-                        convertMap<R>(method, it)
-                    }
-            } else {
-                // The hub is started on subscription, on the IO thread that ioToMainThread sets,
-                // and awaited before invoking; a start or invoke failure comes back as an error
-                // Single instead of being thrown.
-                Single.defer<InfoEntity<R>> {
-                    runCatching {
-                        connection.get().start().blockingAwait()
-                        connection.get()
-                            .invoke(InfoEntity::class.java, method, *any).map {
-                                convertMap<R>(method, it)
-                            }
-                    }.getOrElse {
-                        Single.error(it)
-                    }
-                }
-            }).ioToMainThread()
+            invoke<R>(method, *any).ioToMainThread()
         } ?: Single.error<InfoEntity<R>>(ApiException()).ioToMainThread()
         return result.restful()
     }
@@ -379,7 +359,9 @@ inline fun <reified T : Any> receive(method: String): Observable<T> {
                     convertMap<R>(method, it)
                 }
         } else {
-            // start the hub connection first, then invoke, once subscribed
+            // The hub is started on subscription, on the IO thread that ioToMainThread sets, and
+            // awaited before invoking; a start or invoke failure comes back as an error Single
+            // instead of being thrown.
             Single.defer<InfoEntity<R>> {
                 runCatching {
                     connection.get().start().blockingAwait()
