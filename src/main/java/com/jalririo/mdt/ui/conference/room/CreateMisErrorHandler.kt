@@ -3,13 +3,13 @@ package com.jalririo.mdt.ui.conference.room
 import com.jalririo.mdt.base.util.toastMain
 
 /**
- * Error callback; the throwable's message goes straight to toastMain unchanged.
+ * Error callback; the throwable's message, or the throwable itself when it has none, goes to toastMain.
  */
 object CreateMisErrorHandler : (Throwable) -> Unit{
     override  fun invoke(it: Throwable) {
         /**
          * 异常时提示异常信息
          */
-        toastMain(it.message!!)
+        toastMain(it.message ?: it.toString())
     }
 }
