@@ -40,12 +40,19 @@ fun <T> SharedPreferences.vetoable(default: T): ReadWriteProperty<Any?, T> {
 fun <T> vetoable(sp: SharedPreferences, default: T): ReadWriteProperty<Any?, T> = sp.vetoable(default)
 
 /**
- * Stores every field of bean under its property name; commit writes at once, else in the
- * background.
+ * Stores every field of bean under its property name (a delegated property's value through its
+ * getter); commit writes at once, else in the background.
  */
 fun SharedPreferences.put(bean: Any, commit: Boolean) {
     val editor = edit()
-    getAllFields(bean.javaClass).forEach { editor.putAny(noDelegateName(it), beanGet(it, bean)) }
+    getAllFields(bean.javaClass).forEach {
+        val name = noDelegateName(it)
+        val getters = listOf("get" + name.replaceFirstChar { c -> c.uppercaseChar() }, name)
+        val value = if (name == it.name) beanGet(it, bean) else runCatching {
+            bean.javaClass.methods.first { m -> m.parameterCount == 0 && m.name in getters }.invoke(bean)
+        }.getOrNull()
+        editor.putAny(name, value)
+    }
     if (commit) editor.commit() else editor.apply()
 }
 
